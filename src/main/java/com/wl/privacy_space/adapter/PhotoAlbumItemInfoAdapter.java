@@ -1,0 +1,34 @@
+package com.wl.privacy_space.adapter;
+
+import c.c.a.b_2;
+import c.d.a.a.a.i.d_2;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.module.privacy.bean.PhotoItem;
+import com.wl.privacy_space.R;
+
+public class PhotoAlbumItemInfoAdapter extends BaseQuickAdapter<PhotoItem, BaseViewHolder> implements d_2 {
+    public PhotoAlbumItemInfoAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
+    @Override
+    public void k(BaseViewHolder helper, PhotoItem item) {
+        // The check mark shows only for selected items. The video icon and time label show only
+        // when the photo is encrypted.
+        helper.setGone(R.id.checked, !item.isSelected());
+        helper.setGone(R.id.icon_video, !item.getPhoto().isEncrypted());
+        helper.setGone(R.id.time, !item.getPhoto().isEncrypted());
+        // Treats createTime as seconds and keeps minutes and seconds within the hour, dropping
+        // hours. Example: 3725 % 3600 = 125, and 125 / 60 = 2; 3725 % 60 = 5; the label shows
+        // "02:05".
+        long minutes = (item.getPhoto().getCreateTime() % 3600) / 60;
+        long seconds = item.getPhoto().getCreateTime() % 60;
+        helper.setText(R.id.time, String.format("%02d:%02d", minutes, seconds));
+        b_2.v(helper.getView(R.id.img))
+                .u(item.getPhoto().getPath())
+                .d()
+                .v0(helper.getView(R.id.img));
+    }
+}

@@ -1,0 +1,56 @@
+package com.wl.privacy_space.entity;
+
+import com.dasc.base_self_innovate.base_.BaseApplication;
+
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+
+/**
+ * Holds one database named privacy_space and two sessions over it.
+ */
+public class DatabaseManager {
+    public final PrivacyDaoMaster writableHelper;
+    public final PrivacySession writableSession;
+
+
+    public final PrivacySession readableSession;
+
+    public static DatabaseManager instance;
+
+    public DatabaseManager() {
+        // Built through DevOpenHelper, so a schema version change drops and recreates every table.
+        DatabaseOpenHelper helper = new PrivacyDaoMaster.DevOpenHelper(BaseApplication.getInstance().getBaseContext(),
+                "privacy_space", null);
+
+        // one master over the writable database, one over the readable database
+        writableHelper = new PrivacyDaoMaster(helper.f());
+        PrivacyDaoMaster readableMaster = new PrivacyDaoMaster(helper.c());
+
+        // Each session has its own Session identity scope. An entity read through readableSession
+        // is a separate object from one written through writableSession.
+        writableSession = writableHelper.createSession();
+        readableSession = readableMaster.createSession();
+    }
+
+    /**
+     * Created on the first call and reused afterwards; the application context must already exist.
+     */
+    public static DatabaseManager getInstance() {
+        if (instance == null) {
+            synchronized (DatabaseManager.class) {
+                if (instance == null) {
+                    instance = new DatabaseManager();
+                }
+            }
+        }
+
+        return instance;
+    }
+
+    public PrivacySession getReadableSession() {
+        return readableSession;
+    }
+
+    public PrivacySession getWritableSession() {
+        return writableSession;
+    }
+}
