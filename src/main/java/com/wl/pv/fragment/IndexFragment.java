@@ -75,7 +75,7 @@ public class IndexFragment extends Fragment {
                 case R.id.video_stitching :
                     //跳转视频拼接界面（这里需要判断是否有读取权限，如果没有需要提前申请权限）
                     new RxPermissions(getActivity()).request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                            .B(new Action1<Boolean>() {
+                            .subscribe(new Action1<Boolean>() {
                                 @Override
                                 public void call(Boolean granted) {
                                     if (granted) {
@@ -110,17 +110,17 @@ public class IndexFragment extends Fragment {
             return;
         }
         new RxPermissions(getActivity()).request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .B(new Action1<Boolean>() {
+                .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean granted) {
                         if (granted) {
                             SelectionCreator model = Matisse.from(IndexFragment.this)
-                                    .choose(MimeType.k());
-                            model.e(true);
-                            model.c(1);
+                                    .choose(MimeType.ofVideo());
+                            model.showSingleMediaType(true);
+                            model.maxSelectable(1);
                             model.imageEngine(new GlideEngine());
-                            model.d(false);
-                            model.a(pendingCode);
+                            model.countable(false);
+                            model.forResult(pendingCode);
                         }
                         else {
                             ToastUtils.showToast(rootActivity, "请授予读取权限");

@@ -1,0 +1,6 @@
+package com.base.common.util;
+
+public class LoginUtils {
+    public static void onLoginArrival() {
+    }
+}
