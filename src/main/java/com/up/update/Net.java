@@ -2,10 +2,10 @@ package com.up.update;
 
 import com.updater.http.WrappedResponseBody;
 
-import h.a0;
-import h.d0;
-import h.i0;
-import h.j0;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -47,22 +47,22 @@ public class Net {
         return downloadApi;
     }
 
-    public static d0 createHttpClient() {
-        d0.b_2 builder = new d0.b_2();
-        builder.d(30, TimeUnit.SECONDS);
-        builder.e(30, TimeUnit.SECONDS);
-        builder.g(30, TimeUnit.SECONDS);
-        builder.f(true);
-        builder.b(new a0() {
+    public static OkHttpClient createHttpClient() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(30, TimeUnit.SECONDS);
+        builder.readTimeout(30, TimeUnit.SECONDS);
+        builder.writeTimeout(30, TimeUnit.SECONDS);
+        builder.retryOnConnectionFailure(true);
+        builder.addNetworkInterceptor(new Interceptor() {
             @Override
-            public i0 intercept(a0.a_2 chain) throws IOException {
-                i0 originalResponse = chain.d(chain.request());
-                i0.a_2 builder = originalResponse.p();
-                builder.b(new WrappedResponseBody(originalResponse.c()));
-                return builder.c();
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+                Response originalResponse = chain.proceed(chain.request());
+                Response.Builder builder = originalResponse.newBuilder();
+                builder.body(new WrappedResponseBody(originalResponse.body()));
+                return builder.build();
             }
         });
-        return builder.c();
+        return builder.build();
     }
 
     public interface DownloadApi {
@@ -72,7 +72,7 @@ public class Net {
          */
         @Streaming
         @GET
-        Call<j0> downloadFile(@Url String url);
+        Call<ResponseBody> downloadFile(@Url String url);
     }
 
 }
