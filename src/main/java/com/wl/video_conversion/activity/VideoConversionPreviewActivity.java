@@ -15,8 +15,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.common.base.dialog.ExitConfirmDialog;
 import com.common.base.dialog.TipDialog;
-import com.common.base.util.FileUtil;
-import com.common.base.util.LogUtil;
+import com.base.common.util.FileUtils;
+import com.base.common.util.LogUtils;
 
 import cn.jzvd.Jzvd;
 
@@ -71,12 +71,12 @@ public class VideoConversionPreviewActivity extends BaseActivity {
                         mediaScanner.scanFile(path, "image/jpeg");
                     }
                 } else {
-                    LogUtil.log(" refreshAlbum() 无法更新图库，未连接，广播通知更新图库，异常情况下 ");
+                    LogUtils.log(" refreshAlbum() 无法更新图库，未连接，广播通知更新图库，异常情况下 ");
                 }
             }
             @Override
             public void onScanCompleted(String path, Uri uri) {
-                LogUtil.log(" 扫描完成 path: " + path + " uri: " + uri);
+                LogUtils.log(" 扫描完成 path: " + path + " uri: " + uri);
             }
         });
        //连接
@@ -101,7 +101,7 @@ public class VideoConversionPreviewActivity extends BaseActivity {
         savedPath = Environment.getExternalStorageDirectory() + "/DCIM/Camera/" + file.getName();
         binding.videoView.setUp(videoPath, "");
         Jzvd.setVideoImageDisplayType(2);
-        Glide.with(binding.videoView.thumbImageView).load(videoPath).d().into(binding.videoView.thumbImageView);
+        Glide.with(binding.videoView.thumbImageView).load(videoPath).centerCrop().into(binding.videoView.thumbImageView);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class VideoConversionPreviewActivity extends BaseActivity {
     public final void deleteVideoFile() {
         try {
             // A failed delete is only logged, and the caller still finishes.
-            FileUtil.deleteFile(new File(videoPath));
+            FileUtils.deleteFile(new File(videoPath));
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -194,7 +194,7 @@ public class VideoConversionPreviewActivity extends BaseActivity {
             // Only the first list is read. Every path is copied to the same savedPath, so saved
             // holds the result of the last copy. An empty list leaves saved unchanged.
             for (String path : lists[0]) {
-                saved = FileUtil.copyFile(path, savedPath);
+                saved = FileUtils.copyFile(path, savedPath);
             }
             // The return value is always true. Success is read from saved instead.
             return true;
