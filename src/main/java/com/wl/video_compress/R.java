@@ -235,4 +235,38 @@ public final class R {
 
     private drawable() {}
   }
+
+  public static final class id {
+    public static final int after = com.wl.pv.R.id.after;
+    public static final int after_cover = com.wl.pv.R.id.after_cover;
+    public static final int after_duration = com.wl.pv.R.id.after_duration;
+    public static final int back = com.wl.pv.R.id.back;
+    public static final int compress_size = com.wl.pv.R.id.compress_size;
+    public static final int compress_tip = com.wl.pv.R.id.compress_tip;
+    public static final int cancel_button = com.wl.pv.R.id.cancel_button;
+    public static final int confirm_button = com.wl.pv.R.id.confirm_button;
+    public static final int not_yet_compress = com.wl.pv.R.id.not_yet_compress;
+    public static final int original = com.wl.pv.R.id.original;
+    public static final int original_cover = com.wl.pv.R.id.original_cover;
+    public static final int original_duration = com.wl.pv.R.id.original_duration;
+    public static final int start_compress = com.wl.pv.R.id.start_compress;
+
+    private id() {}
+  }
+
+  public static final class layout {
+    public static final int activity_video_compress = com.wl.pv.R.layout.activity_video_compress;
+    public static final int dialog_analyze_video = com.wl.pv.R.layout.dialog_analyze_video;
+    public static final int dialog_delete_original_video = com.wl.pv.R.layout.dialog_delete_original_video;
+
+    private layout() {}
+  }
+
+  public static final class string {
+    public static final int compress_tip = com.wl.pv.R.string.compress_tip;
+    public static final int compress_tips = com.wl.pv.R.string.compress_tips;
+    public static final int this_video_can_compress_size = com.wl.pv.R.string.this_video_can_compress_size;
+
+    private string() {}
+  }
 }

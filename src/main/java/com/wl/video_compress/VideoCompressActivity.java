@@ -121,8 +121,8 @@ public class VideoCompressActivity extends BaseActivity {
         NumberFormat numberFormat = NumberFormat.getInstance();
         numberFormat.setMaximumFractionDigits(1);
         binding.compressSize.setText(Html.fromHtml(getString(R.string.this_video_can_compress_size, numberFormat.format(Math.abs(size)) + "M")));
-        ((RequestBuilder) Glide.with(binding.originalCover).load(videoPath).d()).into(binding.originalCover);
-        ((RequestBuilder) Glide.with(binding.afterCover).load(compressedPath).d()).into(binding.afterCover);
+        ((RequestBuilder) Glide.with(binding.originalCover).load(videoPath).centerCrop()).into(binding.originalCover);
+        ((RequestBuilder) Glide.with(binding.afterCover).load(compressedPath).centerCrop()).into(binding.afterCover);
         binding.originalDuration.setText(FormatUtils.formatDuration(getVideoDuration(videoPath)));
         binding.afterDuration.setText(FormatUtils.formatDuration(getVideoDuration(compressedPath)));
 
@@ -168,6 +168,7 @@ public class VideoCompressActivity extends BaseActivity {
         progressDialog.setMax(duration);
         File file = new File(videoPath);
         String targetPath = Environment.getExternalStorageDirectory() + "/DCIM/Camera/视频压缩_" + file.getName();
+        new File(targetPath).getParentFile().mkdirs();
         String command = "-y -i " + videoPath + " -r 30 -c:v libx264 -preset veryslow -profile:v baseline -crf 28 -c:a copy " + targetPath;
         FFmpegExecutor executor = new FFmpegExecutor();
         executor.setListener(new FFmpegListener() {
