@@ -7,5 +7,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.wl.pv.DataBinderMapperImpl());
         addMapper(new com.wl.video_conversion.DataBinderMapperImpl());
+        addMapper(new com.wl.video_compress.DataBinderMapperImpl());
     }
 }
