@@ -12,12 +12,13 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import lib.common.base.dialog.ExitDialog;
-import lib.common.base.dialog.ProgressDialog;
 import lib.common.base.dialog.SaveSuccessDialog;
-import lib.common.base.util.FileUtils;
-import lib.common.base.util.LogUtils;
-import lib.media.ffmpeg.task.FFmpegListener;
-import lib.media.ffmpeg.task.FFmpegTask;
+import com.base.common.dialog.ProgressDialog;
+import com.base.common.util.FileUtils;
+import com.base.common.util.LogUtils;
+import com.bumptech.glide.Glide;
+import com.ffmpeg.core.task.FFmpegExecutor;
+import com.ffmpeg.core.task.FFmpegListener;
 
 import cn.jzvd.Jzvd;
 
@@ -118,7 +119,7 @@ public class StitchingVideoPreviewActivity extends BaseActivity {
      * 递归调用转换Command
      */
     public final void runCommands(Iterator<Map.Entry<String, String>> iterator) {
-        FFmpegTask task = new FFmpegTask();
+        FFmpegExecutor task = new FFmpegExecutor();
         task.setListener(new FFmpegListener() {
             @Override
             public void onSuccess(String data) {
@@ -130,7 +131,7 @@ public class StitchingVideoPreviewActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String msg) {
+            public void onFailure(String msg) {
                 LogUtils.log(msg);
                 showToast("视频转换失败，请重试");
                 dismissProgressDialog();
@@ -143,7 +144,7 @@ public class StitchingVideoPreviewActivity extends BaseActivity {
             }
 
             @Override
-            public void onComplete() {
+            public void onStart() {
 
             }
         });
@@ -168,7 +169,7 @@ public class StitchingVideoPreviewActivity extends BaseActivity {
 
         long total = 0;
         for (CheckVideoItem item : videoItems) {
-            total += item.getVideoItem().getDuration() / 1000 % 3600 % 60;
+            total += item.getVideoItem().getDuration() / 1000;
         }
         progressDialog.setMax(total);
 
@@ -197,22 +198,22 @@ public class StitchingVideoPreviewActivity extends BaseActivity {
         stitchedPath = workDir + "/视频拼接_" + System.currentTimeMillis() + ".mp4";
         String command = "-f concat -i " + textPath + " -c copy " + stitchedPath;
 
-        FFmpegTask task = new FFmpegTask();
+        FFmpegExecutor task = new FFmpegExecutor();
         task.setListener(new FFmpegListener() {
             @Override
             public void onSuccess(String data) {
-                c.c.a.b_2.v(binding.videoPlayer.j0)
-                        .u(stitchedPath)
-                        .d()
-                        .v0(binding.videoPlayer.j0);
-                binding.videoPlayer.M(stitchedPath, "");
+                Glide.with(binding.videoPlayer.thumbImageView)
+                        .load(stitchedPath)
+                        .centerCrop()
+                        .into(binding.videoPlayer.thumbImageView);
+                binding.videoPlayer.setUp(stitchedPath, "");
 
                 LogUtils.log("拼接成功");
                 dismissProgressDialog();
             }
 
             @Override
-            public void onError(String msg) {
+            public void onFailure(String msg) {
                 LogUtils.log("拼接失败");
                 dismissProgressDialog();
                 finish();
@@ -224,7 +225,7 @@ public class StitchingVideoPreviewActivity extends BaseActivity {
             }
 
             @Override
-            public void onComplete() {
+            public void onStart() {
 
             }
         });
@@ -380,7 +381,7 @@ public class StitchingVideoPreviewActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        if (Jzvd.b()) {
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -389,6 +390,6 @@ public class StitchingVideoPreviewActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.E();
+        Jzvd.releaseAllVideos();
     }
 }

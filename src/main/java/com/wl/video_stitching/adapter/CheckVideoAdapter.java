@@ -3,12 +3,13 @@ package com.wl.video_stitching.adapter;
 import android.graphics.Color;
 import android.widget.ImageView;
 
-import c.c.a.b_2;
+import com.bumptech.glide.Glide;
 import com.common.app.util.DurationFormatter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.wl.video_stitching.R;
+import com.wl.video_stitching.R$drawable;
 import com.wl.video_stitching.entity.CheckVideoItem;
 
 /**
@@ -25,11 +26,11 @@ public class CheckVideoAdapter extends BaseQuickAdapter<CheckVideoItem, BaseView
     public void convert(BaseViewHolder helper, CheckVideoItem item) {
         // Integer division by 1000 drops the remainder rather than rounding: 61999 becomes 61.
         helper.setText(R.id.time, DurationFormatter.format(item.getVideoItem().getDuration() / 1000L));
-        b_2.v(helper.getView(R.id.img)).u(item.getVideoItem().getVideoPath())
-                .U(R.drawable.load_failed)
-                .i(R.drawable.load_failed)
-                .j(R.drawable.load_failed)
-                .d().v0((ImageView) helper.getView(R.id.img));
+        Glide.with(helper.getView(R.id.img)).load(item.getVideoItem().getVideoPath())
+                .placeholder(R$drawable.load_failed)
+                .error(R$drawable.load_failed)
+                .fallback(R$drawable.load_failed)
+                .centerCrop().into((ImageView) helper.getView(R.id.img));
         // Both branches set a value, so a recycled row never keeps the previous item's selected
         // look.
         helper.setImageResource(R.id.check_state, item.isSelect() ? R.mipmap.icon_video_check_s : R.mipmap.icon_video_check_n);

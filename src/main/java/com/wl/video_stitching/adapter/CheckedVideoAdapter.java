@@ -2,12 +2,13 @@ package com.wl.video_stitching.adapter;
 
 import android.widget.ImageView;
 
-import c.c.a.b_2;
+import com.bumptech.glide.Glide;
 import com.common.app.util.DurationFormatter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.wl.video_stitching.R;
+import com.wl.video_stitching.R$drawable;
 import com.wl.video_stitching.entity.CheckVideoItem;
 
 /**
@@ -20,11 +21,11 @@ public class CheckedVideoAdapter extends BaseQuickAdapter<CheckVideoItem, BaseVi
 
     @Override
     public void convert(BaseViewHolder helper, CheckVideoItem item) {
-        b_2.v(helper.getView(R.id.img)).u(item.getVideoItem().getVideoPath())
-                .U(R.drawable.load_failed)
-                .i(R.drawable.load_failed)
-                .j(R.drawable.load_failed)
-                .d().v0((ImageView) helper.getView(R.id.img));
+        Glide.with(helper.getView(R.id.img)).load(item.getVideoItem().getVideoPath())
+                .placeholder(R$drawable.load_failed)
+                .error(R$drawable.load_failed)
+                .fallback(R$drawable.load_failed)
+                .centerCrop().into((ImageView) helper.getView(R.id.img));
         // Integer division by 1000 truncates: 61999 becomes 61 before formatting.
         helper.setText(R.id.time, DurationFormatter.format(item.getVideoItem().getDuration() / 1000L));
     }
