@@ -36,13 +36,13 @@ public class StitchingTest extends AppTest {
     public void makeVideos() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         movies.mkdirs();
-        video("a.mp4", 2, "320x240");
-        video("b.mp4", 3, "640x360");
+        video("a.mp4", 2, "size=320x240:rate=25");
+        video("b.mp4", 3, "size=640x360:rate=10");
         MediaStoreProvider.register();
     }
 
-    private void video(String name, int seconds, String size) throws Exception {
-        assertEquals(0, new ProcessBuilder("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "testsrc=rate=10:size=" + size + ":duration=" + seconds,
+    private void video(String name, int seconds, String params) throws Exception {
+        assertEquals(0, new ProcessBuilder("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "testsrc=duration=" + seconds + ":" + params,
                 "-f", "lavfi", "-i", "sine=duration=" + seconds, "-c:v", "libx264", "-c:a", "aac", new File(movies, name).getPath()).start().waitFor());
     }
 

@@ -96,6 +96,7 @@ public class StitchingVideoPreviewActivity extends BaseActivity {
             command = "-y"
                     + " -i " + videoItems.get(i).getVideoItem().getVideoPath()
                     + " -s 720x1280"
+                    + " -r 30"
                     + " -pix_fmt yuv420p"
                     + " -vcodec libx264"
                     + " -preset medium"
