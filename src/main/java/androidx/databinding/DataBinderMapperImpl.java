@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.wl.pv.DataBinderMapperImpl());
         addMapper(new com.wl.video_conversion.DataBinderMapperImpl());
         addMapper(new com.wl.video_compress.DataBinderMapperImpl());
+        addMapper(new com.wl.video_stitching.DataBinderMapperImpl());
     }
 }
