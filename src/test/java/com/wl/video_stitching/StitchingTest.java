@@ -19,8 +19,8 @@ import java.io.File;
 import java.nio.file.Files;
 
 import host.MediaStoreProvider;
-import lib.common.base.dialog.ExitDialog;
-import lib.common.base.dialog.SaveSuccessDialog;
+import com.common.base.dialog.ExitConfirmDialog;
+import com.common.base.dialog.TipDialog;
 import testing.AppTest;
 
 import static org.junit.Assert.assertEquals;
@@ -77,12 +77,12 @@ public class StitchingTest extends AppTest {
 
         preview.binding.coverImage.performClick();
         Dialog exit = ShadowDialog.getLatestDialog();
-        assertTrue(exit instanceof ExitDialog);
+        assertTrue(exit instanceof ExitConfirmDialog);
         exit.findViewById(com.wl.pv.R.id.cancel).performClick();
         assertFalse(preview.isFinishing());
 
         preview.binding.titleText.performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof SaveSuccessDialog, 30000);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof TipDialog, 30000);
         assertTrue(preview.savePath.startsWith(Environment.getExternalStorageDirectory() + "/DCIM/Camera/视频拼接_"));
         assertEquals(5000, duration(preview.savePath), 300);
         ShadowDialog.getLatestDialog().findViewById(com.wl.pv.R.id.confirm).performClick();

@@ -11,8 +11,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import lib.common.base.dialog.ExitDialog;
-import lib.common.base.dialog.SaveSuccessDialog;
+import com.common.base.dialog.ExitConfirmDialog;
+import com.common.base.dialog.TipDialog;
 import com.base.common.dialog.ProgressDialog;
 import com.base.common.util.FileUtils;
 import com.base.common.util.LogUtils;
@@ -298,7 +298,7 @@ public class StitchingVideoPreviewActivity extends BaseActivity {
 
             if (saveSuccess) {
                 refreshAlbum3(savePath, true);
-                Dialog dialog = new SaveSuccessDialog(StitchingVideoPreviewActivity.this, "视频已保存至" + savePath);
+                Dialog dialog = new TipDialog(StitchingVideoPreviewActivity.this, "视频已保存至" + savePath);
                 dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
@@ -370,8 +370,8 @@ public class StitchingVideoPreviewActivity extends BaseActivity {
     }
 
     public final void showExitDialog() {
-        ExitDialog exitDialog = new ExitDialog(this);
-        exitDialog.setCallback(new ExitDialog.ExitCallback() {
+        ExitConfirmDialog exitDialog = new ExitConfirmDialog(this);
+        exitDialog.setOnConfirmListener(new ExitConfirmDialog.OnConfirmListener() {
             @Override
             public void onConfirm() {
                 finish();
