@@ -6,5 +6,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.wl.pv.DataBinderMapperImpl());
+        addMapper(new com.wl.privacy_space.DataBinderMapperImpl());
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.base.core.dialog.BaseContentDialog;
 import app.base.core.util.StringUtils;
-import app.base.core.util.ToastUtils;
+import com.base.common.util.ToastUtils;
 
 import com.wl.privacy_space.R;
 import com.wl.privacy_space.databinding.DialogInputPhotoAlbumNameBinding;
@@ -32,7 +32,7 @@ public class PhotoAlbumNameDialog extends BaseContentDialog {
             } else if (id == R.id.confirm) {
                 // Blocks empty input; the dialog stays open after the toast.
                 if (StringUtils.isEmpty(name)) {
-                    ToastUtils.show(getContext(), "昵称不能为空哦");
+                    ToastUtils.showToast(getContext(), "昵称不能为空哦");
                     return;
                 }
                 if (listener != null) {

@@ -45,15 +45,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_pass_word, LAYOUT_ACTIVITYPASSWORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_privacy_space, LAYOUT_ACTIVITYPRIVACYSPACE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activiy_photo_album_item_info, LAYOUT_ACTIVIYPHOTOALBUMITEMINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.dialog_delete_photo_album, LAYOUT_DIALOGDELETEPHOTOALBUM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.dialog_delete_photo_confirm, LAYOUT_DIALOGDELETEPHOTOCONFIRM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.dialog_import_photo_type_check, LAYOUT_DIALOGIMPORTPHOTOTYPECHECK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.dialog_important_ps, LAYOUT_DIALOGIMPORTANTPS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.dialog_input_photo_album_name, LAYOUT_DIALOGINPUTPHOTOALBUMNAME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.dialog_privacy_space_more, LAYOUT_DIALOGPRIVACYSPACEMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pass_word, LAYOUT_ACTIVITYPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_privacy_space, LAYOUT_ACTIVITYPRIVACYSPACE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activiy_photo_album_item_info, LAYOUT_ACTIVIYPHOTOALBUMITEMINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_delete_photo_album, LAYOUT_DIALOGDELETEPHOTOALBUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_delete_photo_confirm, LAYOUT_DIALOGDELETEPHOTOCONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_import_photo_type_check, LAYOUT_DIALOGIMPORTPHOTOTYPECHECK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_important_ps, LAYOUT_DIALOGIMPORTANTPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_input_photo_album_name, LAYOUT_DIALOGINPUTPHOTOALBUMNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_privacy_space_more, LAYOUT_DIALOGPRIVACYSPACEMORE);
   }
 
   @Override
@@ -166,15 +166,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
-      sKeys.put("layout/activity_pass_word_0", R$layout.activity_pass_word);
-      sKeys.put("layout/activity_privacy_space_0", R$layout.activity_privacy_space);
-      sKeys.put("layout/activiy_photo_album_item_info_0", R$layout.activiy_photo_album_item_info);
-      sKeys.put("layout/dialog_delete_photo_album_0", R$layout.dialog_delete_photo_album);
-      sKeys.put("layout/dialog_delete_photo_confirm_0", R$layout.dialog_delete_photo_confirm);
-      sKeys.put("layout/dialog_import_photo_type_check_0", R$layout.dialog_import_photo_type_check);
-      sKeys.put("layout/dialog_important_ps_0", R$layout.dialog_important_ps);
-      sKeys.put("layout/dialog_input_photo_album_name_0", R$layout.dialog_input_photo_album_name);
-      sKeys.put("layout/dialog_privacy_space_more_0", R$layout.dialog_privacy_space_more);
+      sKeys.put("layout/activity_pass_word_0", R.layout.activity_pass_word);
+      sKeys.put("layout/activity_privacy_space_0", R.layout.activity_privacy_space);
+      sKeys.put("layout/activiy_photo_album_item_info_0", R.layout.activiy_photo_album_item_info);
+      sKeys.put("layout/dialog_delete_photo_album_0", R.layout.dialog_delete_photo_album);
+      sKeys.put("layout/dialog_delete_photo_confirm_0", R.layout.dialog_delete_photo_confirm);
+      sKeys.put("layout/dialog_import_photo_type_check_0", R.layout.dialog_import_photo_type_check);
+      sKeys.put("layout/dialog_important_ps_0", R.layout.dialog_important_ps);
+      sKeys.put("layout/dialog_input_photo_album_name_0", R.layout.dialog_input_photo_album_name);
+      sKeys.put("layout/dialog_privacy_space_more_0", R.layout.dialog_privacy_space_more);
     }
   }
 

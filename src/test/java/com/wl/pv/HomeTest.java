@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.wl.privacy_space.activity.PassWordActivity;
 import com.wl.pv.fragment.IndexFragment;
 
 import org.junit.Test;
@@ -46,6 +47,13 @@ public class HomeTest extends AppTest {
         activity.findViewById(R.id.video_stitching).performClick();
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void thePrivacyEntryRoutesToThePasswordScreen() {
+        startApp().findViewById(R.id.into_privacy_space).performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PassWordActivity.class.getName(), started.getComponent().getClassName());
     }
 
     @Test

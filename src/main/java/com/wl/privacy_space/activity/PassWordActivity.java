@@ -7,15 +7,12 @@ import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.base.common.config.AppConfig;
+import com.base.common.util.AppConfig;
 import com.dasc.base_self_innovate.base_.BaseActivity;
 import privacy.dialogs.ImportantPsDialog;
 import com.wl.privacy_space.entity.Password;
 import com.wl.privacy_space.entity.PasswordManager;
-import com.wl.privacy_space.R$drawable;
-import com.wl.privacy_space.R$id;
-import com.wl.privacy_space.R$layout;
-import com.wl.privacy_space.R$string;
+import com.wl.privacy_space.R;
 import com.wl.privacy_space.databinding.ActivityPassWordBinding;
 
 /**
@@ -37,7 +34,7 @@ public class PassWordActivity extends BaseActivity {
 
         setupWindow();
 
-        binding = DataBindingUtil.setContentView(this, R$layout.activity_pass_word);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_pass_word);
         binding.setPasswordHandler(new KeypadListener());
 
         checkPasswordSet();
@@ -50,31 +47,31 @@ public class PassWordActivity extends BaseActivity {
         public void onClick(final View v) {
             final int viewId = v.getId();
 
-            if (viewId == R$id.back) {
+            if (viewId == R.id.back) {
                 PassWordActivity.this.finish();
-            } else if (viewId == R$id.tv_num_one) {
+            } else if (viewId == R.id.tv_num_one) {
                 appendDigit("1");
-            } else if (viewId == R$id.tv_num_two) {
+            } else if (viewId == R.id.tv_num_two) {
                 appendDigit("2");
-            } else if (viewId == R$id.tv_num_three) {
+            } else if (viewId == R.id.tv_num_three) {
                 appendDigit("3");
-            } else if (viewId == R$id.tv_num_four) {
+            } else if (viewId == R.id.tv_num_four) {
                 appendDigit("4");
-            } else if (viewId == R$id.tv_num_five) {
+            } else if (viewId == R.id.tv_num_five) {
                 appendDigit("5");
-            } else if (viewId == R$id.tv_num_six) {
+            } else if (viewId == R.id.tv_num_six) {
                 appendDigit("6");
-            }else if (viewId == R$id.tv_num_seven) {
+            }else if (viewId == R.id.tv_num_seven) {
                 appendDigit("7");
-            }else if (viewId == R$id.tv_num_eight) {
+            }else if (viewId == R.id.tv_num_eight) {
                 appendDigit("8");
-            }else if (viewId == R$id.tv_num_nine) {
+            }else if (viewId == R.id.tv_num_nine) {
                 appendDigit("9");
-            } else if (viewId == R$id.delete) {
+            } else if (viewId == R.id.delete) {
                 deleteLastDigit();
-            } else if (viewId == R$id.tv_num_zero) {
+            } else if (viewId == R.id.tv_num_zero) {
                 appendDigit("0");
-            } else if (viewId == R$id.ok) {//设置或校验密码
+            } else if (viewId == R.id.ok) {//设置或校验密码
                 if (settingPassword) {
                     Password passwordEntity = new Password();
                     passwordEntity.setUserId(AppConfig.getUserId());
@@ -108,10 +105,10 @@ public class PassWordActivity extends BaseActivity {
 
     public final void updateIndicators() {
         int symbolCount = password.toString().trim().length();
-        binding.indicatorOne.setBackgroundResource(symbolCount > 0 ? R$drawable.bg_circle_white : R$drawable.bg_stroke_white);
-        binding.indicatorTwo.setBackgroundResource(symbolCount > 1 ? R$drawable.bg_circle_white : R$drawable.bg_stroke_white);
-        binding.indicatorThree.setBackgroundResource(symbolCount > 2 ? R$drawable.bg_circle_white : R$drawable.bg_stroke_white);
-        binding.indicatorFour.setBackgroundResource(symbolCount > 3 ? R$drawable.bg_circle_white : R$drawable.bg_stroke_white);
+        binding.indicatorOne.setBackgroundResource(symbolCount > 0 ? R.drawable.bg_circle_white : R.drawable.bg_stroke_white);
+        binding.indicatorTwo.setBackgroundResource(symbolCount > 1 ? R.drawable.bg_circle_white : R.drawable.bg_stroke_white);
+        binding.indicatorThree.setBackgroundResource(symbolCount > 2 ? R.drawable.bg_circle_white : R.drawable.bg_stroke_white);
+        binding.indicatorFour.setBackgroundResource(symbolCount > 3 ? R.drawable.bg_circle_white : R.drawable.bg_stroke_white);
     }
 
     public void deleteLastDigit() {
@@ -132,7 +129,7 @@ public class PassWordActivity extends BaseActivity {
         }else{
             settingPassword = false;
         }
-        binding.titleText.setText(getString(settingPassword?R$string.set_password: R$string.input_password));
+        binding.titleText.setText(getString(settingPassword?R.string.set_password: R.string.input_password));
     }
 
     //显示密码

@@ -13,20 +13,26 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
+import cc.shinichi.library.ImagePreview;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.common.util.DensityUtils;
-import com.common.util.FileUtils;
-import com.common.util.Paging;
-import com.common.util.StringUtils;
+import com.base.common.util.DensityUtil;
+import com.base.common.util.FileUtils;
+import com.base.common.util.PageHelper;
+import app.base.core.util.StringUtils;
 import com.dasc.base_self_innovate.base_.BaseActivity;
 import com.dasc.base_self_innovate.util.SpacesItemDecoration;
 import com.tbruyelle.rxpermissions.RxPermissions;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.SelectionCreator;
+import com.zhihu.matisse.engine.impl.GlideEngine;
 import com.wl.privacy_space.R;
 import com.wl.privacy_space.adapter.PhotoAlbumItemInfoAdapter;
 import com.wl.privacy_space.databinding.ActiviyPhotoAlbumItemInfoBinding;
@@ -61,7 +67,7 @@ public class PhotoAlbumItemInfoActivity extends BaseActivity {
     @Autowired(name = "photoAlbumId")
     long photoAlbumId;
 
-    private Paging paging;
+    private PageHelper paging;
     private String dirPath;//文件夹路径
     /**
      * -1 means no type picked yet; onActivityResult ignores results until the import dialog sets
@@ -90,12 +96,12 @@ public class PhotoAlbumItemInfoActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 888 is the request code passed to builder.a(888) in openMediaPicker.
+        // 888 is the request code passed to builder.forResult(888) in openMediaPicker.
         if (resultCode == RESULT_OK && requestCode == 888) {
             if (mediaType == -1) {
                 return;
             }
-            copyFiles(c.p.a.a_2.g(data));
+            copyFiles(Matisse.obtainPathResult(data));
         }
     }
 
@@ -133,25 +139,25 @@ public class PhotoAlbumItemInfoActivity extends BaseActivity {
     }
 
     private void loadItems() {
-        binding.refreshLayout.h();
+        binding.refreshLayout.endRefreshing();
         List<SelectablePhoto> temp = new ArrayList<>();
         // Page size is 10, starting at the paging offset.
-        for (Photo photo : PhotoManager.getInstance().loadPhotos(photoAlbum.getId(), paging.getOffset(), 10)) {
+        for (Photo photo : PhotoManager.getInstance().loadPhotos(photoAlbum.getId(), paging.getPage(), 10)) {
             temp.add(new SelectablePhoto(photo, false));
         }
         // A refresh replaces the list; any other load appends to it.
-        if (paging.isRefreshing()) {
+        if (paging.isFirstPage()) {
             adapter.setNewData(temp);
         } else {
             adapter.addData(temp);
         }
         // A first page shorter than 10 means there is nothing further, so load-more is ended.
-        if (paging.isRefreshing() && temp.size() < 10) {
+        if (paging.isFirstPage() && temp.size() < 10) {
             adapter.getLoadMoreModule().loadMoreEnd();
         } else {
             adapter.getLoadMoreModule().loadMoreComplete();
         }
-        paging.finishLoading();
+        paging.nextPage();
     }
 
     @Override
@@ -192,13 +198,13 @@ public class PhotoAlbumItemInfoActivity extends BaseActivity {
                     public void call(Boolean b) {
                         if (b) {
                             // typeId 1 picks one media set; any other id picks the other.
-                            c.p.a.c_2 builder = c.p.a.a_2.c(PhotoAlbumItemInfoActivity.this).a(typeId == 1 ? c.p.a.b_2.i() : c.p.a.b_2.k());
-                            builder.e(true);
-                            builder.c(6);
-                            builder.b(new c.p.a.d.b.a_2());
-                            builder.d(false);
+                            SelectionCreator builder = Matisse.from(PhotoAlbumItemInfoActivity.this).choose(typeId == 1 ? MimeType.ofImage() : MimeType.ofVideo());
+                            builder.showSingleMediaType(true);
+                            builder.maxSelectable(6);
+                            builder.imageEngine(new GlideEngine());
+                            builder.countable(false);
                             // The result arrives in onActivityResult under this same code.
-                            builder.a(888);
+                            builder.forResult(888);
                         } else {
                             showMessage("请授予读取权限");
                         }
@@ -265,7 +271,7 @@ public class PhotoAlbumItemInfoActivity extends BaseActivity {
             return;
         }
         binding.titleText.setText(photoAlbum.getName());
-        paging = new Paging();
+        paging = new PageHelper();
         initRefreshLayout();
         initRecyclerView();
         loadItems();
@@ -274,7 +280,7 @@ public class PhotoAlbumItemInfoActivity extends BaseActivity {
     private void initRecyclerView() {
         adapter = new PhotoAlbumItemInfoAdapter(R.layout.rcv_item_photo_album_item_info);
         binding.photoRecyclerView.setLayoutManager(new GridLayoutManager(getBaseContext(), 3));
-        binding.photoRecyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.dpToPx(getBaseContext(), 20.0F), DensityUtils.dpToPx(getBaseContext(), 10.0F)));
+        binding.photoRecyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtil.dpToPx(getBaseContext(), 20.0F), DensityUtil.dpToPx(getBaseContext(), 10.0F)));
         binding.photoRecyclerView.setAdapter(adapter);
         ((DefaultItemAnimator) binding.photoRecyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         adapter.setOnItemClickListener(new OnItemClickListener() {
@@ -304,10 +310,10 @@ public class PhotoAlbumItemInfoActivity extends BaseActivity {
     private void initRefreshLayout() {
         binding.refreshLayout.setDelegate(this);
         binding.refreshLayout.setIsShowLoadingMoreView(false);
-        b.a.b.a_2 viewHolder = new b.a.b.a_2(getBaseContext(), false);
-        viewHolder.q("下拉刷新");
-        viewHolder.r("加载中...");
-        viewHolder.s("松开加载");
+        BGANormalRefreshViewHolder viewHolder = new BGANormalRefreshViewHolder(getBaseContext(), false);
+        viewHolder.setPullDownRefreshText("下拉刷新");
+        viewHolder.setRefreshingText("加载中...");
+        viewHolder.setReleaseRefreshText("松开加载");
         binding.refreshLayout.setRefreshViewHolder(viewHolder);
     }
 
@@ -394,7 +400,7 @@ public class PhotoAlbumItemInfoActivity extends BaseActivity {
         DeletePhotoDialog dialog = new DeletePhotoDialog(PhotoAlbumItemInfoActivity.this, selectedCount);
         dialog.setListener(new DeletePhotoDialog.DeletePhotoListener() {
             @Override
-            public void onConfirm() {
+            public void onDelete() {
                 showLoading();
                 deleteSelectedItems();
             }
@@ -423,13 +429,13 @@ public class PhotoAlbumItemInfoActivity extends BaseActivity {
         if (StringUtils.isEmpty(path)) {
             return;
         }
-        a.a.a.a_2 previewBuilder = a.a.a.a_2.l();
-        previewBuilder.D(this);
-        previewBuilder.G(0);
-        previewBuilder.F(path);
-        previewBuilder.E(true);
-        previewBuilder.H(0);
-        previewBuilder.I();
+        ImagePreview previewBuilder = ImagePreview.getInstance();
+        previewBuilder.setContext(this);
+        previewBuilder.setIndex(0);
+        previewBuilder.setImage(path);
+        previewBuilder.setEnableClickClose(true);
+        previewBuilder.setZoomTransitionDuration(0);
+        previewBuilder.start();
     }
 
     private CopyFilesTask copyTask;

@@ -8,10 +8,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import b.a.b.a_2;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
-import c.d.a.a.a.g.b_2;
-import c.d.a.a.a.g.d_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
@@ -38,7 +38,7 @@ import java.util.List;
  * clicks and the refresh layout's callbacks.
  */
 @Route(path = "/privacy_space/privacy_space_activity")
-public class PrivacySpaceActivity extends BaseActivity implements b_2, d_2 {
+public class PrivacySpaceActivity extends BaseActivity implements OnItemClickListener, OnItemChildClickListener {
     public ActivityPrivacySpaceBinding binding;
     public PageHelper pager;
     public PhotoAlbumAdapter adapter;
@@ -72,20 +72,20 @@ public class PrivacySpaceActivity extends BaseActivity implements b_2, d_2 {
         // Fetches the pager's current page with 10 albums per page. The same 10 is the threshold
         // in the check below.
         List<PhotoAlbum> albums = PhotoManager.getInstance().loadAlbums(pager.getPage(), 10);
-        binding.refreshLayout.h();
+        binding.refreshLayout.endRefreshing();
         if (pager.isFirstPage()) {
             // the trailing placeholder item opens the "create album" dialog
             albums.add(albums.size(), new PhotoAlbum(null, -1L, "新建相册"));
-            adapter.U(albums);
+            adapter.setNewData(albums);
         } else {
-            adapter.f(albums);
+            adapter.addData(albums);
         }
         // On the first page this branch is always taken, so the placeholder added above never
-        // affects the size test. A later page holding fewer than 10 albums takes the q() branch.
+        // affects the size test. A later page holding fewer than 10 albums takes the loadMoreEnd() branch.
         if (pager.isFirstPage() || albums.size() >= 10) {
-            adapter.A().p();
+            adapter.getLoadMoreModule().loadMoreComplete();
         } else {
-            adapter.A().q();
+            adapter.getLoadMoreModule().loadMoreEnd();
         }
         // The pager advances only after the load, so the next call fetches the following page.
         pager.nextPage();
@@ -100,8 +100,8 @@ public class PrivacySpaceActivity extends BaseActivity implements b_2, d_2 {
         // notifyItemChanged after a rename redraws the cell without a cross-fade.
         DefaultItemAnimator defaultItemAnimator = (DefaultItemAnimator) binding.recyclerView.getItemAnimator();
         defaultItemAnimator.setSupportsChangeAnimations(false);
-        // k() below acts only on R.id.more.
-        adapter.e(R.id.more);
+        // onItemChildClick() below acts only on R.id.more.
+        adapter.addChildClickViewIds(R.id.more);
         adapter.setOnItemClickListener(this);
         adapter.setOnItemChildClickListener(this);
     }
@@ -109,10 +109,10 @@ public class PrivacySpaceActivity extends BaseActivity implements b_2, d_2 {
     public final void initRefreshLayout() {
         binding.refreshLayout.setDelegate(this);
         binding.refreshLayout.setIsShowLoadingMoreView(false);
-        a_2 refreshViewHolder = new a_2(getBaseContext(), false);
-        refreshViewHolder.q("下拉刷新");
-        refreshViewHolder.r("加载中...");
-        refreshViewHolder.s("松开加载");
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(getBaseContext(), false);
+        refreshViewHolder.setPullDownRefreshText("下拉刷新");
+        refreshViewHolder.setRefreshingText("加载中...");
+        refreshViewHolder.setReleaseRefreshText("松开加载");
         binding.refreshLayout.setRefreshViewHolder(refreshViewHolder);
     }
 
@@ -121,14 +121,14 @@ public class PrivacySpaceActivity extends BaseActivity implements b_2, d_2 {
      * placeholder.
      */
     @Override
-    public void g(BGARefreshLayout refreshLayout) {
-        super.g(refreshLayout);
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
+        super.onBGARefreshLayoutBeginRefreshing(refreshLayout);
         pager.reset();
         loadPhotoAlbums();
     }
 
     @Override
-    public boolean f(BGARefreshLayout refreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         return false;
     }
 
@@ -137,17 +137,17 @@ public class PrivacySpaceActivity extends BaseActivity implements b_2, d_2 {
      * and is passed on as photoAlbumId.
      */
     @Override
-    public void e(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         //创建相册
-        if (this.adapter.s().get(position).getCreateTime() == -1L) {
+        if (this.adapter.getData().get(position).getCreateTime() == -1L) {
             showCreateDialog();
         } else { //相册内容
-            ARouter.getInstance().build("/privacy_space/photo_album_item_info_activity").withLong("photoAlbumId", this.adapter.s().get(position).getCreateTime()).navigation();
+            ARouter.getInstance().build("/privacy_space/photo_album_item_info_activity").withLong("photoAlbumId", this.adapter.getData().get(position).getCreateTime()).navigation();
         }
     }
 
     @Override
-    public void k(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+    public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
         if (view.getId() == R.id.more) {
             showItemMenu(position);
         }
@@ -203,9 +203,9 @@ public class PrivacySpaceActivity extends BaseActivity implements b_2, d_2 {
             @Override
             public void onNameConfirmed(String name) {
                 // The row is updated on screen before the change is written through PhotoManager.
-                adapter.s().get(position).setName(name);
+                adapter.getData().get(position).setName(name);
                 adapter.notifyItemChanged(position);
-                PhotoManager.getInstance().updateAlbum(adapter.s().get(position));
+                PhotoManager.getInstance().updateAlbum(adapter.getData().get(position));
             }
         });
         dialog.show();
@@ -214,14 +214,14 @@ public class PrivacySpaceActivity extends BaseActivity implements b_2, d_2 {
     public final void showDeleteDialog(int position) {
         // album is read before the dialog opens, so confirming deletes the album named in the
         // dialog.
-        PhotoAlbum album = adapter.s().get(position);
+        PhotoAlbum album = adapter.getData().get(position);
         DeletePhotoAlbumDialog deleteDialog = new DeletePhotoAlbumDialog(this, album.getName());
         deleteDialog.setListener(new DeletePhotoAlbumDialog.DeleteAlbumListener() {
             @Override
-            public void onConfirm() {
+            public void onDelete() {
                 // The adapter's list must shrink before notifyItemRemoved, or RecyclerView's item
                 // counts disagree.
-                adapter.s().remove(position);
+                adapter.getData().remove(position);
                 adapter.notifyItemRemoved(position);
                 // Photos are removed first, keyed by the album's createTime, and then the album
                 // record.

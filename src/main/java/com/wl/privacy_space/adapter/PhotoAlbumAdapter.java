@@ -1,7 +1,9 @@
 package com.wl.privacy_space.adapter;
 
-import c.c.a.b_2;
-import c.d.a.a.a.i.d_2;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -13,27 +15,27 @@ import com.wl.privacy_space.R;
  * button and uses the add icon. A real album shows its first photo as the cover, or the add icon
  * when it has no photos.
  */
-public class PhotoAlbumAdapter extends BaseQuickAdapter<PhotoAlbum, BaseViewHolder> implements d_2 {
+public class PhotoAlbumAdapter extends BaseQuickAdapter<PhotoAlbum, BaseViewHolder> implements LoadMoreModule {
 
     public PhotoAlbumAdapter(int layoutResId) {
         super(layoutResId);
     }
 
     @Override
-    public void k(BaseViewHolder helper, PhotoAlbum item) {
+    public void convert(BaseViewHolder helper, PhotoAlbum item) {
         helper.setText(R.id.title, item.getName());
         helper.setText(R.id.size, item.getCreateTime() != -1 ? "" + item.getPhotos().size() : "");
         helper.setGone(R.id.more, item.getCreateTime() == -1);
         if (item.getCreateTime() != -1 && item.getPhotos().size() > 0) {
-            b_2.v(helper.getView(R.id.img))
-                    .u(item.getPhotos().get(0).getPath())
-                    .d()
-                    .v0(helper.getView(R.id.img));
+            Glide.with(helper.getView(R.id.img))
+                    .load(item.getPhotos().get(0).getPath())
+                    .centerCrop()
+                    .into(helper.<ImageView>getView(R.id.img));
         } else {
-            b_2.v(helper.getView(R.id.img))
-                    .t(R.mipmap.icon_add_photo_album)
-                    .d()
-                    .v0(helper.getView(R.id.img));
+            Glide.with(helper.getView(R.id.img))
+                    .load(R.mipmap.icon_add_photo_album)
+                    .centerCrop()
+                    .into(helper.<ImageView>getView(R.id.img));
         }
     }
 }

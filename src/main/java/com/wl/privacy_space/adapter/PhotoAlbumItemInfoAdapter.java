@@ -1,23 +1,25 @@
 package com.wl.privacy_space.adapter;
 
-import c.c.a.b_2;
-import c.d.a.a.a.i.d_2;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.module.privacy.bean.PhotoItem;
+import com.wl.privacy_space.models.SelectablePhoto;
 import com.wl.privacy_space.R;
 
-public class PhotoAlbumItemInfoAdapter extends BaseQuickAdapter<PhotoItem, BaseViewHolder> implements d_2 {
+public class PhotoAlbumItemInfoAdapter extends BaseQuickAdapter<SelectablePhoto, BaseViewHolder> implements LoadMoreModule {
     public PhotoAlbumItemInfoAdapter(int layoutResId) {
         super(layoutResId);
     }
 
     @Override
-    public void k(BaseViewHolder helper, PhotoItem item) {
+    public void convert(BaseViewHolder helper, SelectablePhoto item) {
         // The check mark shows only for selected items. The video icon and time label show only
         // when the photo is encrypted.
-        helper.setGone(R.id.checked, !item.isSelected());
+        helper.setGone(R.id.checked, !item.isChecked());
         helper.setGone(R.id.icon_video, !item.getPhoto().isEncrypted());
         helper.setGone(R.id.time, !item.getPhoto().isEncrypted());
         // Treats createTime as seconds and keeps minutes and seconds within the hour, dropping
@@ -26,9 +28,9 @@ public class PhotoAlbumItemInfoAdapter extends BaseQuickAdapter<PhotoItem, BaseV
         long minutes = (item.getPhoto().getCreateTime() % 3600) / 60;
         long seconds = item.getPhoto().getCreateTime() % 60;
         helper.setText(R.id.time, String.format("%02d:%02d", minutes, seconds));
-        b_2.v(helper.getView(R.id.img))
-                .u(item.getPhoto().getPath())
-                .d()
-                .v0(helper.getView(R.id.img));
+        Glide.with(helper.getView(R.id.img))
+                .load(item.getPhoto().getPath())
+                .centerCrop()
+                .into(helper.<ImageView>getView(R.id.img));
     }
 }

@@ -22,8 +22,8 @@ public class DatabaseManager {
                 "privacy_space", null);
 
         // one master over the writable database, one over the readable database
-        writableHelper = new PrivacyDaoMaster(helper.f());
-        PrivacyDaoMaster readableMaster = new PrivacyDaoMaster(helper.c());
+        writableHelper = new PrivacyDaoMaster(helper.getWritableDb());
+        PrivacyDaoMaster readableMaster = new PrivacyDaoMaster(helper.getReadableDb());
 
         // Each session has its own Session identity scope. An entity read through readableSession
         // is a separate object from one written through writableSession.

@@ -27,14 +27,14 @@ public class PasswordManager {
     public Password findPasswordByUserId(long userId) {
         QueryBuilder<Password> query = DatabaseManager.getInstance().getReadableSession().getPasswordDao().queryBuilder();
         Property property = PasswordDao.Properties.UserId;
-        query.k(property.a(userId));
+        query.where(property.eq(userId));
 
         Password password = null;
-        if (query.i().size() > 0) {
+        if (query.list().size() > 0) {
             QueryBuilder<Password> queryPassword = DatabaseManager.getInstance().getReadableSession().getPasswordDao().queryBuilder();
-            queryPassword.k(property.a(userId));
+            queryPassword.where(property.eq(userId));
 
-            password = queryPassword.i().get(0);
+            password = queryPassword.list().get(0);
         }
         return password;
     }
@@ -47,13 +47,13 @@ public class PasswordManager {
         Property property = PasswordDao.Properties.UserId;
         // The existence check reads through the readable session, while the write goes through the
         // writable session.
-        query.k(property.a(password.getUserId()));
+        query.where(property.eq(password.getUserId()));
 
-        // an existing record for the user goes through A, a new one through p
-        if (query.i().size() > 0) {
-            DatabaseManager.getInstance().getWritableSession().getPasswordDao().A(password);
+        // an existing record for the user goes through save, a new one through insert
+        if (query.list().size() > 0) {
+            DatabaseManager.getInstance().getWritableSession().getPasswordDao().save(password);
         } else {
-            DatabaseManager.getInstance().getWritableSession().getPasswordDao().p(password);
+            DatabaseManager.getInstance().getWritableSession().getPasswordDao().insert(password);
         }
     }
 }

@@ -26,9 +26,9 @@ public class PhotoManager {
      */
     public void deletePhotosInAlbum(long albumId) {
         QueryBuilder<Photo> queryPhoto = DatabaseManager.getInstance().getWritableSession().getPhotoDao().queryBuilder();
-        queryPhoto.k(PhotoDao.Properties.PhotoAlbumId.a(albumId));
+        queryPhoto.where(PhotoDao.Properties.PhotoAlbumId.eq(albumId));
 
-        List<Photo> photos = queryPhoto.i();
+        List<Photo> photos = queryPhoto.list();
         // Photos are deleted one call at a time.
         for (Photo photo : photos) {
             deletePhoto(photo);
@@ -36,11 +36,11 @@ public class PhotoManager {
     }
 
     public void deletePhoto(Photo photo) {
-        DatabaseManager.getInstance().getWritableSession().getPhotoDao().f(photo);
+        DatabaseManager.getInstance().getWritableSession().getPhotoDao().delete(photo);
     }
 
     public void deleteAlbum(PhotoAlbum album) {
-        DatabaseManager.getInstance().getWritableSession().getPhotoAlbumDao().f(album);
+        DatabaseManager.getInstance().getWritableSession().getPhotoAlbumDao().delete(album);
     }
 
     /**
@@ -49,10 +49,10 @@ public class PhotoManager {
      */
     public List<Photo> loadPhotos(long albumId,int page, int pageSize) {
         QueryBuilder<Photo> query = DatabaseManager.getInstance().getReadableSession().getPhotoDao().queryBuilder();
-        query.k(PhotoDao.Properties.PhotoAlbumId.a(albumId));
-        query.h(pageSize);
-        query.j(page * pageSize);
-        return query.i();
+        query.where(PhotoDao.Properties.PhotoAlbumId.eq(albumId));
+        query.limit(pageSize);
+        query.offset(page * pageSize);
+        return query.list();
     }
 
     /**
@@ -61,20 +61,20 @@ public class PhotoManager {
      */
     public List<PhotoAlbum> loadAlbums(int page, int pageSize) {
         QueryBuilder<PhotoAlbum> query = DatabaseManager.getInstance().getReadableSession().getPhotoAlbumDao().queryBuilder();
-        query.h(pageSize);
-        query.j(page * pageSize);
-        return query.i();
+        query.limit(pageSize);
+        query.offset(page * pageSize);
+        return query.list();
     }
 
     public void updatePhoto(Photo photo) {
-        DatabaseManager.getInstance().getWritableSession().getPhotoDao().r(photo);
+        DatabaseManager.getInstance().getWritableSession().getPhotoDao().insertOrReplace(photo);
     }
 
     public void updateAlbum(PhotoAlbum album) {
-        DatabaseManager.getInstance().getWritableSession().getPhotoAlbumDao().r(album);
+        DatabaseManager.getInstance().getWritableSession().getPhotoAlbumDao().insertOrReplace(album);
     }
 
-    public void saveAlbum(PhotoAlbum album) {
-        DatabaseManager.getInstance().getWritableSession().getPhotoAlbumDao().A(album);
+    public void insertAlbum(PhotoAlbum album) {
+        DatabaseManager.getInstance().getWritableSession().getPhotoAlbumDao().save(album);
     }
 }

@@ -39,7 +39,7 @@ public class PrivacyDaoMaster extends AbstractDaoMaster {
         }
 
         @Override
-        public void h(Database db) {
+        public void onCreate(Database db) {
             // Passes ifNotExists false, so this expects an empty database.
             PrivacyDaoMaster.createAllTables(db, false);
         }
@@ -52,10 +52,10 @@ public class PrivacyDaoMaster extends AbstractDaoMaster {
         }
 
         @Override
-        public void j(Database db, int oldVersion, int newVersion) {
+        public void onUpgrade(Database db, int oldVersion, int newVersion) {
             String message = "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables";
             PrivacyDaoMaster.dropAllTables(db, true);
-            h(db);
+            onCreate(db);
         }
     }
 
@@ -68,6 +68,16 @@ public class PrivacyDaoMaster extends AbstractDaoMaster {
 
     public PrivacySession createSession() {
         return new PrivacySession(db, IdentityScopeType.Session, daoConfigMap);
+    }
+
+    @Override
+    public PrivacySession newSession() {
+        return createSession();
+    }
+
+    @Override
+    public PrivacySession newSession(IdentityScopeType type) {
+        return new PrivacySession(db, type, daoConfigMap);
     }
 
     /**

@@ -1,0 +1,71 @@
+package com.wl.privacy_space;
+
+import android.view.View;
+
+import com.base.common.util.AppConfig;
+import com.wl.privacy_space.activity.PassWordActivity;
+import com.wl.privacy_space.activity.PrivacySpaceActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import privacy.dialogs.ImportantPsDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class PassWordTest extends PrivacyAppTest {
+    private static final int[] DIGITS = {R.id.tv_num_zero, R.id.tv_num_one, R.id.tv_num_two, R.id.tv_num_three,
+            R.id.tv_num_four, R.id.tv_num_five, R.id.tv_num_six, R.id.tv_num_seven, R.id.tv_num_eight, R.id.tv_num_nine};
+
+    private static PassWordActivity open() {
+        startApp().findViewById(com.wl.pv.R.id.into_privacy_space).performClick();
+        return nextActivity(PassWordActivity.class);
+    }
+
+    private static void type(PassWordActivity activity, String keys) {
+        for (char key : keys.toCharArray()) {
+            activity.findViewById(key == '<' ? R.id.delete : key == '=' ? R.id.ok : DIGITS[key - '0']).performClick();
+        }
+    }
+
+    /** How many indicators show filled. */
+    private static int filled(PassWordActivity activity) {
+        int count = 0;
+        for (View indicator : new View[]{activity.binding.indicatorOne, activity.binding.indicatorTwo,
+                activity.binding.indicatorThree, activity.binding.indicatorFour}) {
+            if (shadowOf(indicator.getBackground()).getCreatedFromResId() == R.drawable.bg_circle_white) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    @Test
+    public void theFirstPasswordIsStoredShownAndOpensTheAlbumListAfterARestart() {
+        AppConfig.setUserId(7);
+        PassWordActivity activity = open();
+        assertEquals("设置密码", activity.binding.titleText.getText().toString());
+        type(activity, "12359");
+        assertEquals(4, filled(activity));
+        type(activity, "<");
+        assertEquals(3, filled(activity));
+        type(activity, "4=");
+        assertEquals("[1|7|1234]", rows("SELECT _id, USER_ID, PASSWORD FROM PASSWORD").toString());
+        ImportantPsDialog dialog = (ImportantPsDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.binding.tipView.getText().toString().contains("1234"));
+
+        activity.finish();
+        resetPrivacyStore();
+        activity = open();
+        assertEquals("输入密码", activity.binding.titleText.getText().toString());
+        type(activity, "1243=");
+        assertEquals("密码错误，请重试...", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, filled(activity));
+        type(activity, "1234=");
+        nextActivity(PrivacySpaceActivity.class);
+        assertTrue(activity.isFinishing());
+    }
+}
