@@ -17,20 +17,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class PassWordTest extends PrivacyAppTest {
-    private static final int[] DIGITS = {R.id.tv_num_zero, R.id.tv_num_one, R.id.tv_num_two, R.id.tv_num_three,
-            R.id.tv_num_four, R.id.tv_num_five, R.id.tv_num_six, R.id.tv_num_seven, R.id.tv_num_eight, R.id.tv_num_nine};
-
-    private static PassWordActivity open() {
-        startApp().findViewById(com.wl.pv.R.id.into_privacy_space).performClick();
-        return nextActivity(PassWordActivity.class);
-    }
-
-    private static void type(PassWordActivity activity, String keys) {
-        for (char key : keys.toCharArray()) {
-            activity.findViewById(key == '<' ? R.id.delete : key == '=' ? R.id.ok : DIGITS[key - '0']).performClick();
-        }
-    }
-
     /** How many indicators show filled. */
     private static int filled(PassWordActivity activity) {
         int count = 0;
@@ -46,7 +32,7 @@ public class PassWordTest extends PrivacyAppTest {
     @Test
     public void theFirstPasswordIsStoredShownAndOpensTheAlbumListAfterARestart() {
         AppConfig.setUserId(7);
-        PassWordActivity activity = open();
+        PassWordActivity activity = openPassword();
         assertEquals("设置密码", activity.binding.titleText.getText().toString());
         type(activity, "12359");
         assertEquals(4, filled(activity));
@@ -59,7 +45,7 @@ public class PassWordTest extends PrivacyAppTest {
 
         activity.finish();
         resetPrivacyStore();
-        activity = open();
+        activity = openPassword();
         assertEquals("输入密码", activity.binding.titleText.getText().toString());
         type(activity, "1243=");
         assertEquals("密码错误，请重试...", ShadowToast.getTextOfLatestToast());

@@ -12,6 +12,7 @@ import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
@@ -104,6 +105,12 @@ public class PrivacySpaceActivity extends BaseActivity implements OnItemClickLis
         adapter.addChildClickViewIds(R.id.more);
         adapter.setOnItemClickListener(this);
         adapter.setOnItemChildClickListener(this);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore() {
+                loadPhotoAlbums();
+            }
+        });
     }
 
     public final void initRefreshLayout() {
@@ -223,9 +230,8 @@ public class PrivacySpaceActivity extends BaseActivity implements OnItemClickLis
                 // counts disagree.
                 adapter.getData().remove(position);
                 adapter.notifyItemRemoved(position);
-                // Photos are removed first, keyed by the album's createTime, and then the album
-                // record.
-                PhotoManager.getInstance().deletePhotosInAlbum(album.getCreateTime());
+                // Photos are removed first, keyed by the album's id, and then the album record.
+                PhotoManager.getInstance().deletePhotosInAlbum(album.getId());
                 PhotoManager.getInstance().deleteAlbum(album);
                 showToast("删除成功");
             }
