@@ -22,6 +22,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.base.common.util.DensityUtil;
 import com.base.common.util.FileUtils;
 import com.base.common.util.PageHelper;
@@ -112,6 +113,7 @@ public class PhotoAlbumItemInfoActivity extends BaseActivity {
         for (SelectablePhoto selectablePhoto : adapter.getData()) {
             selectablePhoto.setChecked(checked);
         }
+        selectedCount = checked ? adapter.getData().size() : 0;
         adapter.notifyDataSetChanged();
     }
 
@@ -283,6 +285,12 @@ public class PhotoAlbumItemInfoActivity extends BaseActivity {
         binding.photoRecyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtil.dpToPx(getBaseContext(), 20.0F), DensityUtil.dpToPx(getBaseContext(), 10.0F)));
         binding.photoRecyclerView.setAdapter(adapter);
         ((DefaultItemAnimator) binding.photoRecyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore() {
+                loadItems();
+            }
+        });
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> quickAdapter, @NonNull View view, int position) {
