@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.wl.video_conversion.DataBinderMapperImpl());
         addMapper(new com.wl.video_compress.DataBinderMapperImpl());
         addMapper(new com.wl.video_stitching.DataBinderMapperImpl());
+        addMapper(new com.wl.privacy_space.DataBinderMapperImpl());
     }
 }
