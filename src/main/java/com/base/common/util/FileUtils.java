@@ -8,17 +8,12 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 public class FileUtils {
-    public static final int SIZE_TYPE_B = 1;
-    public static final int SIZE_TYPE_KB = 2;
-    public static final int SIZE_TYPE_MB = 3;
-    public static final int SIZE_TYPE_GB = 4;
-
     /**
      * The file's size in the unit given by sizeType (1 B, 2 KB, 3 MB, 4 GB); 0 for a missing file.
      */
     public static double getFileSize(String path, int sizeType) {
         double size = new File(path).length();
-        for (int i = SIZE_TYPE_B; i < sizeType; i++) {
+        for (int i = 1; i < sizeType; i++) {
             size /= 1024;
         }
         return size;

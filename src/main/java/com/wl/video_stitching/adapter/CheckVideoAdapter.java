@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.common.app.util.DurationFormatter;
+import com.base.common.util.FormatUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -25,7 +25,7 @@ public class CheckVideoAdapter extends BaseQuickAdapter<CheckVideoItem, BaseView
     @Override
     public void convert(BaseViewHolder helper, CheckVideoItem item) {
         // Integer division by 1000 drops the remainder rather than rounding: 61999 becomes 61.
-        helper.setText(R.id.time, DurationFormatter.format(item.getVideoItem().getDuration() / 1000L));
+        helper.setText(R.id.time, FormatUtils.formatDuration(item.getVideoItem().getDuration() / 1000L));
         Glide.with(helper.getView(R.id.img)).load(item.getVideoItem().getVideoPath())
                 .placeholder(R$drawable.load_failed)
                 .error(R$drawable.load_failed)

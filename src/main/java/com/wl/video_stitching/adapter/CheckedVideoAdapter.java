@@ -3,7 +3,7 @@ package com.wl.video_stitching.adapter;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.common.app.util.DurationFormatter;
+import com.base.common.util.FormatUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -27,6 +27,6 @@ public class CheckedVideoAdapter extends BaseQuickAdapter<CheckVideoItem, BaseVi
                 .fallback(R$drawable.load_failed)
                 .centerCrop().into((ImageView) helper.getView(R.id.img));
         // Integer division by 1000 truncates: 61999 becomes 61 before formatting.
-        helper.setText(R.id.time, DurationFormatter.format(item.getVideoItem().getDuration() / 1000L));
+        helper.setText(R.id.time, FormatUtils.formatDuration(item.getVideoItem().getDuration() / 1000L));
     }
 }
