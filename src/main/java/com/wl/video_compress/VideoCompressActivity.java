@@ -80,7 +80,7 @@ public class VideoCompressActivity extends BaseActivity {
         File originVideo = new File(videoPath);
         compressedPath = cacheDir + "/" + System.currentTimeMillis() + originVideo.getName();
         FFmpegExecutor executor = new FFmpegExecutor();
-        String command = "-y -i " + videoPath + " -r 30 -c:v libx264 -preset veryfast -profile:v baseline -crf 28 -c:a copy " + compressedPath;
+        String[] command = {"-y", "-i", videoPath, "-r", "30", "-c:v", "libx264", "-preset", "veryfast", "-profile:v", "baseline", "-crf", "28", "-c:a", "copy", compressedPath};
         executor.setListener(new FFmpegListener() {
             @Override
             public void onStart() {
@@ -128,8 +128,8 @@ public class VideoCompressActivity extends BaseActivity {
 
     }
     public final long getVideoDuration(String videoPath) {
+        MediaMetadataRetriever videoRetriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever videoRetriever = new MediaMetadataRetriever();
             videoRetriever.setDataSource(videoPath);
             String timeStr = videoRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             long duration = Long.parseLong(timeStr) / 1000;
@@ -137,6 +137,12 @@ public class VideoCompressActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
             return 0;
+        } finally {
+            try {
+                videoRetriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
     }
     public class ClickHandler {
@@ -169,7 +175,7 @@ public class VideoCompressActivity extends BaseActivity {
         File file = new File(videoPath);
         String targetPath = Environment.getExternalStorageDirectory() + "/DCIM/Camera/视频压缩_" + file.getName();
         new File(targetPath).getParentFile().mkdirs();
-        String command = "-y -i " + videoPath + " -r 30 -c:v libx264 -preset veryslow -profile:v baseline -crf 28 -c:a copy " + targetPath;
+        String[] command = {"-y", "-i", videoPath, "-r", "30", "-c:v", "libx264", "-preset", "veryslow", "-profile:v", "baseline", "-crf", "28", "-c:a", "copy", targetPath};
         FFmpegExecutor executor = new FFmpegExecutor();
         executor.setListener(new FFmpegListener() {
             @Override

@@ -34,6 +34,10 @@ public class PassWordTest extends PrivacyAppTest {
         AppConfig.setUserId(7);
         PassWordActivity activity = openPassword();
         assertEquals("设置密码", activity.binding.titleText.getText().toString());
+        type(activity, "12=");
+        assertEquals("请输入4位密码", ShadowToast.getTextOfLatestToast());
+        assertEquals("[0]", rows("SELECT COUNT(*) FROM PASSWORD").toString());
+        type(activity, "<<");
         type(activity, "12359");
         assertEquals(4, filled(activity));
         type(activity, "<");

@@ -25,11 +25,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import privacy.dialogs.DeletePhotoDialog;
 import privacy.dialogs.ImportPhotoTypeDialog;
@@ -56,8 +58,14 @@ public class PhotoAlbumItemInfoTest extends PrivacyAppTest {
         return id == 0 ? item : item.findViewById(id);
     }
 
-    /** Picks files as the phone's picker would answer the import of one type. */
+    /** Picks files as the phone's picker would answer the import of one type, and waits for the copy. */
     private static void pick(PhotoAlbumItemInfoActivity activity, int type, String mime, String... paths) throws Exception {
+        choose(activity, type, mime, paths);
+        waitFor(() -> IMPORTED.equals(ShadowToast.getTextOfLatestToast()), 20000);
+        ShadowToast.reset();
+    }
+
+    private static void choose(PhotoAlbumItemInfoActivity activity, int type, String mime, String... paths) {
         activity.findViewById(R.id.import_photo).performClick();
         ImportPhotoTypeDialog dialog = (ImportPhotoTypeDialog) ShadowDialog.getLatestDialog();
         (type == 1 ? dialog.binding.picView : dialog.binding.videoView).performClick();
@@ -65,8 +73,6 @@ public class PhotoAlbumItemInfoTest extends PrivacyAppTest {
         assertEquals(mime, started.intent.getType());
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Arrays.asList(paths))));
-        waitFor(() -> IMPORTED.equals(ShadowToast.getTextOfLatestToast()), 20000);
-        ShadowToast.reset();
     }
 
     private static String make(String name, String source) throws Exception {
@@ -98,6 +104,21 @@ public class PhotoAlbumItemInfoTest extends PrivacyAppTest {
         Dialog preview = ShadowDialog.getLatestDialog();
         ImageView image = (ImageView) preview.<ViewGroup>findViewById(android.R.id.content).getChildAt(0);
         waitFor(() -> preview.isShowing() && image.getDrawable() != null, 10000);
+    }
+
+    @Test
+    public void aSecondImportPickedBeforeTheFirstCopiesKeepsEachTypeAndBothFinish() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        PhotoAlbumItemInfoActivity activity = openAlbum(0);
+        List<Runnable> copies = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(copies::add);
+        choose(activity, 2, "video/*", make("v.mp4", "testsrc=size=64x48:rate=10"));
+        choose(activity, 1, "image/*", make("a.png", "color=red:s=64x48"));
+        copies.forEach(Runnable::run);
+        ShadowLooper.idleMainLooper();
+        String dir = activity.getFilesDir() + "/localVideo/privacy/video";
+        assertEquals("[" + dir + "//v.mp4|1|2, " + dir + "//a.png|0|0]", rows("SELECT PATH, ENCRYPTED, CREATE_TIME FROM PHOTO").toString());
+        assertEquals(2, ShadowToast.shownToastCount());
     }
 
     @Test
@@ -152,7 +173,10 @@ public class PhotoAlbumItemInfoTest extends PrivacyAppTest {
     @Test
     public void anUnknownAlbumIsReported() {
         ARouter.getInstance().build("/privacy_space/photo_album_item_info_activity").withLong("photoAlbumId", 7).navigation();
-        nextActivity(PhotoAlbumItemInfoActivity.class);
+        PhotoAlbumItemInfoActivity activity = nextActivity(PhotoAlbumItemInfoActivity.class);
         assertEquals("数据查询出错，请重新打开", ShadowToast.getTextOfLatestToast());
+        activity.findViewById(R.id.edit).performClick();
+        activity.findViewById(R.id.edit).performClick();
+        activity.findViewById(R.id.all_select).performClick();
     }
 }

@@ -63,7 +63,7 @@ public class VideoCompressTest extends AppTest {
 
     @Test
     public void compressesAVideoShowsTheSavingAndDeletesTheOriginalOnConfirm() throws Exception {
-        File original = video("big.mp4", "testsrc=d=2:s=640x480:r=30", "-c:v", "mpeg4", "-q:v", "1", "-g", "1");
+        File original = video("big clip.mp4", "testsrc=d=2:s=640x480:r=30", "-c:v", "mpeg4", "-q:v", "1", "-g", "1");
         VideoCompressActivity activity = open(original);
         waitFor(() -> !activity.waitDialog.isShowing(), 60000);
         File cached = new File(activity.compressedPath);
@@ -79,7 +79,7 @@ public class VideoCompressTest extends AppTest {
         assertEquals(activity.compressedPath, nextActivity(PlayVideoActivity.class).videoPath);
 
         DeleteOriginalVideoDialog dialog = compress(activity);
-        File target = storage("DCIM/Camera/视频压缩_big.mp4");
+        File target = storage("DCIM/Camera/视频压缩_big clip.mp4");
         assertEquals(2, activity.getVideoDuration(target.getPath()));
         assertTrue(target.length() < original.length());
         dialog.findViewById(R.id.confirm_button).performClick();

@@ -42,7 +42,7 @@ public class ConversionTest extends AppTest {
 
     @Test
     public void aPickedVideoConvertsToTheChosenContainerAndIsSavedToTheCamera() throws Exception {
-        String avi = video("a.avi");
+        String avi = video("a clip.avi");
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity main = startApp();
         main.findViewById(com.wl.pv.R.id.video_conversion).performClick();

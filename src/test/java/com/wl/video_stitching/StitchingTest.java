@@ -37,7 +37,7 @@ public class StitchingTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         movies.mkdirs();
         video("a.mp4", 2, "size=320x240:rate=25");
-        video("b.mp4", 3, "size=640x360:rate=10");
+        video("b clip.mp4", 3, "size=640x360:rate=10");
         MediaStoreProvider.register();
     }
 
@@ -67,7 +67,7 @@ public class StitchingTest extends AppTest {
         CheckVideoActivity chooser = openChooser();
         tap(chooser, 1);
         tap(chooser, 0);
-        assertTrue(chooser.checkedAdapter.getData().get(0).getVideoItem().getVideoPath().endsWith("b.mp4"));
+        assertTrue(chooser.checkedAdapter.getData().get(0).getVideoItem().getVideoPath().endsWith("b clip.mp4"));
         chooser.binding.secondText.performClick();
         StitchingVideoPreviewActivity preview = nextActivity(StitchingVideoPreviewActivity.class);
         waitFor(() -> preview.progressDialog == null, 120000);

@@ -6,8 +6,8 @@ import android.os.Looper;
 import com.ffmpeg.core.FFmpegCmd;
 
 /**
- * Runs one FFmpeg command line (arguments separated by spaces) off the main thread and posts its
- * start, progress and result to the listener on the main thread.
+ * Runs one FFmpeg command, given as its list of arguments (so a path may hold spaces), off the main
+ * thread and posts its start, progress and result to the listener on the main thread.
  */
 public class FFmpegExecutor {
     public FFmpegListener listener;
@@ -17,13 +17,13 @@ public class FFmpegExecutor {
         this.listener = listener;
     }
 
-    public void execute(final String command) {
+    public void execute(final String[] command) {
         if (listener != null) {
             listener.onStart();
         }
         new Thread(() -> {
             StringBuilder output = new StringBuilder();
-            int code = FFmpegCmd.exec(command.trim().split("\\s+"), progress -> mainHandler.post(() -> {
+            int code = FFmpegCmd.exec(command, progress -> mainHandler.post(() -> {
                 if (listener != null) {
                     listener.onProgress((int) progress);
                 }

@@ -73,6 +73,10 @@ public class PassWordActivity extends BaseActivity {
                 appendDigit("0");
             } else if (viewId == R.id.ok) {//设置或校验密码
                 if (settingPassword) {
+                    if (password.toString().trim().length() < 4) {
+                        showMessage("请输入4位密码");
+                        return;
+                    }
                     Password passwordEntity = new Password();
                     passwordEntity.setUserId(AppConfig.getUserId());
                     passwordEntity.setPassword(password.toString().trim());

@@ -110,6 +110,10 @@ public class PhotoAlbumItemInfoActivity extends BaseActivity {
      * 全选、取消全选
      */
     private void setAllChecked(boolean checked) {
+        // No adapter when the album was not found (see loadAlbum).
+        if (adapter == null) {
+            return;
+        }
         for (SelectablePhoto selectablePhoto : adapter.getData()) {
             selectablePhoto.setChecked(checked);
         }
@@ -182,13 +186,19 @@ public class PhotoAlbumItemInfoActivity extends BaseActivity {
      * duration metadata (parseLong(null) throws).
      */
     private long getVideoDuration(String path) {
+        MediaMetadataRetriever media = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever media = new MediaMetadataRetriever();
             media.setDataSource(path);
             return Long.parseLong(media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) / 1000;
         } catch (Exception e) {
             e.printStackTrace();
             return 0;
+        } finally {
+            try {
+                media.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -328,7 +338,7 @@ public class PhotoAlbumItemInfoActivity extends BaseActivity {
     /**
      * @param path 本地数据源
      */
-    private void insertRecord(String path) {
+    private void insertRecord(String path, int mediaType) {
         Photo photo = new Photo();
         photo.setAlbumId(photoAlbum.getId());
         // The size field holds the insert timestamp, and createTime holds the video duration in
@@ -344,6 +354,9 @@ public class PhotoAlbumItemInfoActivity extends BaseActivity {
     }
 
     private class CopyFilesTask extends AsyncTask<List<String>, Void, Boolean> {
+        // The type picked for this import; a later import may change mediaType while this one runs.
+        private final int taskMediaType = mediaType;
+
         @Override
         protected Boolean doInBackground(List<String>... lists) {
             for (String path : lists[0]) {
@@ -352,7 +365,7 @@ public class PhotoAlbumItemInfoActivity extends BaseActivity {
                 String targetPath = dirPath + "/" + path.substring(path.lastIndexOf("/") );
                 // Only files that copied get a database record.
                 if (FileUtils.copyFile(path, targetPath)) {
-                    insertRecord(targetPath);
+                    insertRecord(targetPath, taskMediaType);
                 }
             }
             return true;
@@ -421,7 +434,7 @@ public class PhotoAlbumItemInfoActivity extends BaseActivity {
         dialog.setListener(new ImportPhotoTypeDialog.PhotoTypeListener() {
             @Override
             public void onTypeSelected(int id) {
-                // Stored before the picker opens; onActivityResult and insertRecord read it later.
+                // Stored before the picker opens; onActivityResult and the copy task read it later.
                 mediaType = id;
                 openMediaPicker(id);
             }
@@ -449,11 +462,8 @@ public class PhotoAlbumItemInfoActivity extends BaseActivity {
     private CopyFilesTask copyTask;
 
     private void copyFiles(List<String> paths) {
-        if (copyTask != null) {
-            // Only one copy task is tracked; a cancelled AsyncTask calls onCancelled instead of
-            // onPostExecute, so its completion message is skipped.
-            copyTask.cancel(true);
-        }
+        // AsyncTask runs each import after the one before, so every import copies all its files
+        // and shows its completion message.
         copyTask = new CopyFilesTask();
         copyTask.execute(paths);
     }

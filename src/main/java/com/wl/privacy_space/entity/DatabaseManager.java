@@ -2,6 +2,7 @@ package com.wl.privacy_space.entity;
 
 import com.dasc.base_self_innovate.base_.BaseApplication;
 
+import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseOpenHelper;
 
 /**
@@ -17,9 +18,14 @@ public class DatabaseManager {
     public static DatabaseManager instance;
 
     public DatabaseManager() {
-        // Built through DevOpenHelper, so a schema version change drops and recreates every table.
-        DatabaseOpenHelper helper = new PrivacyDaoMaster.DevOpenHelper(BaseApplication.getInstance().getBaseContext(),
-                "privacy_space", null);
+        // A schema version change only creates missing tables, so stored passwords and albums stay.
+        DatabaseOpenHelper helper = new PrivacyDaoMaster.PrivacyOpenHelper(BaseApplication.getInstance().getBaseContext(),
+                "privacy_space", null) {
+            @Override
+            public void onUpgrade(Database db, int oldVersion, int newVersion) {
+                PrivacyDaoMaster.createAllTables(db, true);
+            }
+        };
 
         // one master over the writable database, one over the readable database
         writableHelper = new PrivacyDaoMaster(helper.getWritableDb());

@@ -92,7 +92,7 @@ public class VideoConversionActivity extends BaseActivity {
                 showToast("视频转换失败，请重试");
             }
         });
-        executor.execute("-y -i " + videoPath + " " + convertedPath);
+        executor.execute(new String[]{"-y", "-i", videoPath, convertedPath});
     }
 
     @Override

@@ -56,7 +56,7 @@ public class VideoConversionPreviewActivity extends BaseActivity {
     /**
      * Registers the saved file with the media scanner so the gallery can list it. The MIME type
      * comes from isVideo. The scan starts only after the connection callback, and its result is
-     * only logged.
+     * only logged before the connection is closed.
      */
     public final void refreshAlbum2(String path, final boolean isVideo) {
         //创建MediaScannerConnection连接
@@ -77,6 +77,7 @@ public class VideoConversionPreviewActivity extends BaseActivity {
             @Override
             public void onScanCompleted(String path, Uri uri) {
                 LogUtils.log(" 扫描完成 path: " + path + " uri: " + uri);
+                mediaScanner.disconnect();
             }
         });
        //连接

@@ -49,7 +49,7 @@ public class StitchingVideoPreviewActivity extends BaseActivity {
     public VideoSaveTask convertTask;
     public MediaScannerConnection mediaScanner;
 
-    public HashMap<String, String> commands = new HashMap<>();
+    public HashMap<String, String[]> commands = new HashMap<>();
     public List<String> segmentPaths = new ArrayList<>();
 
     public String stitchedPath = "";
@@ -92,23 +92,23 @@ public class StitchingVideoPreviewActivity extends BaseActivity {
             String segmentPath = workDir + "/" + (i + 1) + ".mp4";
             segmentPaths.add(segmentPath);
 
-            String command;
-            command = "-y"
-                    + " -i " + videoItems.get(i).getVideoItem().getVideoPath()
-                    + " -s 720x1280"
-                    + " -r 30"
-                    + " -pix_fmt yuv420p"
-                    + " -vcodec libx264"
-                    + " -preset medium"
-                    + " -preset medium"
-                    + " -profile:v high"
-                    + " -level:v 4.1"
-                    + " -crf 23"
-                    + " -acodec aac"
-                    + " -ar 44100"
-                    + " -ac 2"
-                    + " -b:a 128k"
-                    + " " + segmentPath;
+            String[] command;
+            command = new String[]{"-y",
+                    "-i", videoItems.get(i).getVideoItem().getVideoPath(),
+                    "-s", "720x1280",
+                    "-r", "30",
+                    "-pix_fmt", "yuv420p",
+                    "-vcodec", "libx264",
+                    "-preset", "medium",
+                    "-preset", "medium",
+                    "-profile:v", "high",
+                    "-level:v", "4.1",
+                    "-crf", "23",
+                    "-acodec", "aac",
+                    "-ar", "44100",
+                    "-ac", "2",
+                    "-b:a", "128k",
+                    segmentPath};
 
             commands.put(String.valueOf(i), command);
         }
@@ -119,7 +119,7 @@ public class StitchingVideoPreviewActivity extends BaseActivity {
     /**
      * 递归调用转换Command
      */
-    public final void runCommands(Iterator<Map.Entry<String, String>> iterator) {
+    public final void runCommands(Iterator<Map.Entry<String, String[]>> iterator) {
         FFmpegExecutor task = new FFmpegExecutor();
         task.setListener(new FFmpegListener() {
             @Override
@@ -151,7 +151,7 @@ public class StitchingVideoPreviewActivity extends BaseActivity {
         });
 
         if (iterator.hasNext()) {
-            Map.Entry<String, String> entry = iterator.next();
+            Map.Entry<String, String[]> entry = iterator.next();
 
             task.execute(entry.getValue());
         }
@@ -189,15 +189,20 @@ public class StitchingVideoPreviewActivity extends BaseActivity {
                 file.createNewFile();
             }
 
-            FileOutputStream fis = new FileOutputStream(file);
-            fis.write(buffer.toString().trim().getBytes());
-            fis.close();
+            try (FileOutputStream fis = new FileOutputStream(file)) {
+                fis.write(buffer.toString().trim().getBytes());
+            }
         } catch (Exception e) {
             e.printStackTrace();
+            // Without the whole list the concat would stitch a missing or partial set.
+            LogUtils.log("拼接失败");
+            dismissProgressDialog();
+            finish();
+            return;
         }
 
         stitchedPath = workDir + "/视频拼接_" + System.currentTimeMillis() + ".mp4";
-        String command = "-f concat -i " + textPath + " -c copy " + stitchedPath;
+        String[] command = {"-f", "concat", "-i", textPath, "-c", "copy", stitchedPath};
 
         FFmpegExecutor task = new FFmpegExecutor();
         task.setListener(new FFmpegListener() {
@@ -349,6 +354,7 @@ public class StitchingVideoPreviewActivity extends BaseActivity {
                     @Override
                     public void onScanCompleted(String path, Uri uri) {
                         LogUtils.log(" 扫描完成 path: " + path + " uri: " + uri);
+                        mediaScanner.disconnect();
                     }
                 });
         mediaScanner.connect();
