@@ -9,7 +9,6 @@ import com.base.common.util.FormatUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.wl.video_stitching.R;
-import com.wl.video_stitching.R$drawable;
 import com.wl.video_stitching.entity.CheckVideoItem;
 
 /**
@@ -27,9 +26,9 @@ public class CheckVideoAdapter extends BaseQuickAdapter<CheckVideoItem, BaseView
         // Integer division by 1000 drops the remainder rather than rounding: 61999 becomes 61.
         helper.setText(R.id.time, FormatUtils.formatDuration(item.getVideoItem().getDuration() / 1000L));
         Glide.with(helper.getView(R.id.img)).load(item.getVideoItem().getVideoPath())
-                .placeholder(R$drawable.load_failed)
-                .error(R$drawable.load_failed)
-                .fallback(R$drawable.load_failed)
+                .placeholder(R.drawable.load_failed)
+                .error(R.drawable.load_failed)
+                .fallback(R.drawable.load_failed)
                 .centerCrop().into((ImageView) helper.getView(R.id.img));
         // Both branches set a value, so a recycled row never keeps the previous item's selected
         // look.

@@ -8,7 +8,6 @@ import com.base.common.util.FormatUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.wl.video_stitching.R;
-import com.wl.video_stitching.R$drawable;
 import com.wl.video_stitching.entity.CheckVideoItem;
 
 /**
@@ -22,9 +21,9 @@ public class CheckedVideoAdapter extends BaseQuickAdapter<CheckVideoItem, BaseVi
     @Override
     public void convert(BaseViewHolder helper, CheckVideoItem item) {
         Glide.with(helper.getView(R.id.img)).load(item.getVideoItem().getVideoPath())
-                .placeholder(R$drawable.load_failed)
-                .error(R$drawable.load_failed)
-                .fallback(R$drawable.load_failed)
+                .placeholder(R.drawable.load_failed)
+                .error(R.drawable.load_failed)
+                .fallback(R.drawable.load_failed)
                 .centerCrop().into((ImageView) helper.getView(R.id.img));
         // Integer division by 1000 truncates: 61999 becomes 61 before formatting.
         helper.setText(R.id.time, FormatUtils.formatDuration(item.getVideoItem().getDuration() / 1000L));

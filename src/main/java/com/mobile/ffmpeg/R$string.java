@@ -1,7 +1,0 @@
-package com.mobile.ffmpeg;
-
-public final class R$string {
-    private R$string() {}
-
-    public static final int app_name = 2131623969;
-}
