@@ -32,7 +32,7 @@ public class DeletePhotoAlbumDialog extends BaseDialog {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_delete_photo_album, null, false);
         setContentView(binding.getRoot());
 
-        binding.confirmButton.setText(getContext().getString(R.string.delete_photo_album_tip, albumName));
+        binding.tipView.setText(getContext().getString(R.string.delete_photo_album_tip, albumName));
         // Closes without calling the listener.
         binding.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -42,7 +42,7 @@ public class DeletePhotoAlbumDialog extends BaseDialog {
         });
         // The only control here that calls onDelete. The dialog closes whether or not a listener
         // is set.
-        binding.cancelButton.setOnClickListener(new View.OnClickListener() {
+        binding.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {

@@ -74,11 +74,11 @@ public class PrivacySpaceTest extends PrivacyAppTest {
         PhotoManager.getInstance().updatePhoto(new Photo(null, family.getId(), 1, "/a.jpg", false, 0));
         more(activity, 1, R.id.delete);
         DeletePhotoAlbumDialog delete = (DeletePhotoAlbumDialog) ShadowDialog.getLatestDialog();
-        assertTrue(delete.binding.confirmButton.getText().toString().contains("家庭"));
+        assertTrue(delete.binding.tipView.getText().toString().contains("家庭"));
         delete.binding.closeButton.performClick();
         assertEquals("[1|旅行2023, 2|家庭]", rows("SELECT _id, NAME FROM PHOTO_ALBUM").toString());
         more(activity, 1, R.id.delete);
-        ((DeletePhotoAlbumDialog) ShadowDialog.getLatestDialog()).binding.cancelButton.performClick();
+        ((DeletePhotoAlbumDialog) ShadowDialog.getLatestDialog()).binding.confirmButton.performClick();
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals("[旅行2023, 新建相册]", titles(activity).toString());
         assertEquals("[1|旅行2023]", rows("SELECT _id, NAME FROM PHOTO_ALBUM").toString());

@@ -68,20 +68,20 @@ public class StitchingTest extends AppTest {
         tap(chooser, 1);
         tap(chooser, 0);
         assertTrue(chooser.checkedAdapter.getData().get(0).getVideoItem().getVideoPath().endsWith("b clip.mp4"));
-        chooser.binding.secondText.performClick();
+        chooser.binding.confirmButton.performClick();
         StitchingVideoPreviewActivity preview = nextActivity(StitchingVideoPreviewActivity.class);
         waitFor(() -> preview.progressDialog == null, 120000);
         assertEquals(3000, duration(preview.segmentPaths.get(0)), 200);
         assertEquals(5000, duration(preview.stitchedPath), 300);
         assertEquals(preview.stitchedPath, preview.binding.videoPlayer.jzDataSource.getCurrentUrl());
 
-        preview.binding.coverImage.performClick();
+        preview.binding.backButton.performClick();
         Dialog exit = ShadowDialog.getLatestDialog();
         assertTrue(exit instanceof ExitConfirmDialog);
         exit.findViewById(com.wl.pv.R.id.cancel).performClick();
         assertFalse(preview.isFinishing());
 
-        preview.binding.titleText.performClick();
+        preview.binding.confirmButton.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof TipDialog, 30000);
         assertTrue(preview.savePath.startsWith(Environment.getExternalStorageDirectory() + "/DCIM/Camera/视频拼接_"));
         assertEquals(5000, duration(preview.savePath), 300);
@@ -96,7 +96,7 @@ public class StitchingTest extends AppTest {
         tap(chooser, 0);
         tap(chooser, 0);
         assertTrue(chooser.checkedAdapter.getData().isEmpty());
-        chooser.binding.secondText.performClick();
+        chooser.binding.confirmButton.performClick();
         assertEquals("请选择要拼接的视频", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertFalse(chooser.isFinishing());
@@ -107,7 +107,7 @@ public class StitchingTest extends AppTest {
         CheckVideoActivity chooser = openChooser();
         tap(chooser, 0);
         Files.write(new File(movies, "a.mp4").toPath(), new byte[]{1, 2, 3});
-        chooser.binding.secondText.performClick();
+        chooser.binding.confirmButton.performClick();
         StitchingVideoPreviewActivity preview = nextActivity(StitchingVideoPreviewActivity.class);
         waitFor(preview::isFinishing, 60000);
         assertEquals("视频转换失败，请重试", ShadowToast.getTextOfLatestToast());

@@ -238,8 +238,8 @@ public class PhotoAlbumItemInfoActivity extends BaseActivity {
             } else if (id == R.id.edit) {
                 // The labels are chosen from the state before the toggle at the end of this
                 // branch.
-                binding.moveText.setText(editState == MODE_NORMAL ? "取消" : "编辑");
-                binding.saveText.setVisibility(editState == MODE_NORMAL ? View.INVISIBLE : View.VISIBLE);
+                binding.editText.setText(editState == MODE_NORMAL ? "取消" : "编辑");
+                binding.importText.setVisibility(editState == MODE_NORMAL ? View.INVISIBLE : View.VISIBLE);
                 binding.editLayout.setVisibility(editState == MODE_NORMAL ? View.VISIBLE : View.INVISIBLE);
                 // Leaving select mode unchecks everything so no stale selection survives into the
                 // next edit.
@@ -257,11 +257,11 @@ public class PhotoAlbumItemInfoActivity extends BaseActivity {
                 }
                 showDeleteDialog();
             } else if (id == R.id.all_select || id == R.id.cancel_all_select) {
-                // Swaps the two labels; after the swap, cancelText hidden means check all, shown
+                // Swaps the two labels; after the swap, selectAllText hidden means check all, shown
                 // means uncheck all.
-                binding.cancelText.setVisibility(binding.cancelText.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
                 binding.selectAllText.setVisibility(binding.selectAllText.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
-                setAllChecked(binding.cancelText.getVisibility() == View.GONE);
+                binding.cancelText.setVisibility(binding.cancelText.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+                setAllChecked(binding.selectAllText.getVisibility() == View.GONE);
             }
         }
     }
@@ -407,12 +407,12 @@ public class PhotoAlbumItemInfoActivity extends BaseActivity {
         // When every item is checked, the labels swap and the check state is reapplied from the
         // new label state.
         if (selectedCount == adapter.getData().size()) {
-            binding.cancelText.setVisibility(binding.cancelText.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
             binding.selectAllText.setVisibility(binding.selectAllText.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
-            setAllChecked(binding.cancelText.getVisibility() == View.GONE);
+            binding.cancelText.setVisibility(binding.cancelText.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+            setAllChecked(binding.selectAllText.getVisibility() == View.GONE);
         } else {
-            binding.cancelText.setVisibility(View.VISIBLE);
-            binding.selectAllText.setVisibility(View.GONE);
+            binding.selectAllText.setVisibility(View.VISIBLE);
+            binding.cancelText.setVisibility(View.GONE);
         }
     }
 

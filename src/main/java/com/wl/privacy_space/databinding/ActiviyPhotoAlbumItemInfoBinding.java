@@ -15,19 +15,19 @@ import com.wl.privacy_space.activity.PhotoAlbumItemInfoActivity.ClickHandler;
  */
 public abstract class ActiviyPhotoAlbumItemInfoBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final android.widget.TextView cancelText;
+    public final android.widget.TextView selectAllText;
     @NonNull
     public final android.widget.ImageView backIcon;
     @NonNull
-    public final android.widget.TextView selectAllText;
+    public final android.widget.TextView cancelText;
     @NonNull
     public final android.widget.TextView deleteText;
     @NonNull
-    public final android.widget.TextView moveText;
+    public final android.widget.TextView editText;
     @NonNull
     public final android.widget.LinearLayout editLayout;
     @NonNull
-    public final android.widget.TextView saveText;
+    public final android.widget.TextView importText;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView photoRecyclerView;
     @NonNull
@@ -42,26 +42,26 @@ public abstract class ActiviyPhotoAlbumItemInfoBinding extends androidx.databind
     public ClickHandler mItem;
 
     public ActiviyPhotoAlbumItemInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , android.widget.TextView cancelText
-            , android.widget.ImageView backIcon
             , android.widget.TextView selectAllText
+            , android.widget.ImageView backIcon
+            , android.widget.TextView cancelText
             , android.widget.TextView deleteText
-            , android.widget.TextView moveText
+            , android.widget.TextView editText
             , android.widget.LinearLayout editLayout
-            , android.widget.TextView saveText
+            , android.widget.TextView importText
             , androidx.recyclerview.widget.RecyclerView photoRecyclerView
             , cn.bingoogolapple.refreshlayout.BGARefreshLayout refreshLayout
             , android.widget.TextView titleText
             , android.widget.RelativeLayout rootLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cancelText = cancelText;
-        this.backIcon = backIcon;
         this.selectAllText = selectAllText;
+        this.backIcon = backIcon;
+        this.cancelText = cancelText;
         this.deleteText = deleteText;
-        this.moveText = moveText;
+        this.editText = editText;
         this.editLayout = editLayout;
-        this.saveText = saveText;
+        this.importText = importText;
         this.photoRecyclerView = photoRecyclerView;
         this.refreshLayout = refreshLayout;
         this.titleText = titleText;

@@ -58,12 +58,12 @@ public class ActiviyPhotoAlbumItemInfoBindingImpl extends ActiviyPhotoAlbumItemI
                 , (android.widget.TextView) bindings[8]
                 , (android.widget.RelativeLayout) bindings[7]
         );
-        this.cancelText.setTag(null);
-        this.backIcon.setTag(null);
         this.selectAllText.setTag(null);
+        this.backIcon.setTag(null);
+        this.cancelText.setTag(null);
         this.deleteText.setTag(null);
-        this.moveText.setTag(null);
-        this.saveText.setTag(null);
+        this.editText.setTag(null);
+        this.importText.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -137,12 +137,12 @@ public class ActiviyPhotoAlbumItemInfoBindingImpl extends ActiviyPhotoAlbumItemI
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            this.cancelText.setOnClickListener(itemOnClick);
-            this.backIcon.setOnClickListener(itemOnClick);
             this.selectAllText.setOnClickListener(itemOnClick);
+            this.backIcon.setOnClickListener(itemOnClick);
+            this.cancelText.setOnClickListener(itemOnClick);
             this.deleteText.setOnClickListener(itemOnClick);
-            this.moveText.setOnClickListener(itemOnClick);
-            this.saveText.setOnClickListener(itemOnClick);
+            this.editText.setOnClickListener(itemOnClick);
+            this.importText.setOnClickListener(itemOnClick);
         }
     }
 

@@ -46,7 +46,7 @@ public class StitchingVideoPreviewActivity extends BaseActivity {
 
     public ActivityStitchingVideoPreviewBinding binding;
     public ProgressDialog progressDialog;
-    public VideoSaveTask convertTask;
+    public VideoSaveTask saveTask;
     public MediaScannerConnection mediaScanner;
 
     public HashMap<String, String[]> commands = new HashMap<>();
@@ -92,8 +92,7 @@ public class StitchingVideoPreviewActivity extends BaseActivity {
             String segmentPath = workDir + "/" + (i + 1) + ".mp4";
             segmentPaths.add(segmentPath);
 
-            String[] command;
-            command = new String[]{"-y",
+            String[] command = {"-y",
                     "-i", videoItems.get(i).getVideoItem().getVideoPath(),
                     "-s", "720x1280",
                     "-r", "30",
@@ -189,8 +188,8 @@ public class StitchingVideoPreviewActivity extends BaseActivity {
                 file.createNewFile();
             }
 
-            try (FileOutputStream fis = new FileOutputStream(file)) {
-                fis.write(buffer.toString().trim().getBytes());
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                fos.write(buffer.toString().trim().getBytes());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -250,7 +249,7 @@ public class StitchingVideoPreviewActivity extends BaseActivity {
                     finish();
                 }
             } else if (id == R.id.confirm) {
-                binding.titleText.setClickable(false);
+                binding.confirmButton.setClickable(false);
                 saveStitchedVideo();
             }
         }
@@ -299,10 +298,10 @@ public class StitchingVideoPreviewActivity extends BaseActivity {
         public void onPostExecute(Boolean aBoolean) {
             super.onPostExecute(aBoolean);
             dismissLoading();
-            binding.titleText.setClickable(true);
+            binding.confirmButton.setClickable(true);
 
             if (saveSuccess) {
-                refreshAlbum3(savePath, true);
+                refreshAlbum(savePath, true);
                 Dialog dialog = new TipDialog(StitchingVideoPreviewActivity.this, "视频已保存至" + savePath);
                 dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
@@ -330,12 +329,12 @@ public class StitchingVideoPreviewActivity extends BaseActivity {
     }
 
     public final void startSaveTask(List<String> strings) {
-        if (convertTask != null) convertTask.cancel(true);
-        convertTask = new VideoSaveTask();
-        convertTask.execute(strings);
+        if (saveTask != null) saveTask.cancel(true);
+        saveTask = new VideoSaveTask();
+        saveTask.execute(strings);
     }
 
-    public final void refreshAlbum3(final String path, final boolean isVideo) {
+    public final void refreshAlbum(final String path, final boolean isVideo) {
         mediaScanner = new MediaScannerConnection(getBaseContext(),
                 new MediaScannerConnection.MediaScannerConnectionClient() {
                     @Override

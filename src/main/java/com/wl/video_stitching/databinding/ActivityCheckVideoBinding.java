@@ -16,13 +16,13 @@ import com.wl.video_stitching.activity.CheckVideoActivity;
  */
 public abstract class ActivityCheckVideoBinding extends ViewDataBinding {
   @NonNull
-  public final TextView firstText;
+  public final TextView backButton;
 
   @NonNull
   public final RecyclerView checkedList;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView confirmButton;
 
   @NonNull
   public final RecyclerView videoList;
@@ -35,11 +35,11 @@ public abstract class ActivityCheckVideoBinding extends ViewDataBinding {
    * [3].
    */
   public ActivityCheckVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView firstText, RecyclerView checkedList, TextView secondText, RecyclerView videoList) {
+      TextView backButton, RecyclerView checkedList, TextView confirmButton, RecyclerView videoList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstText = firstText;
+    this.backButton = backButton;
     this.checkedList = checkedList;
-    this.secondText = secondText;
+    this.confirmButton = confirmButton;
     this.videoList = videoList;
   }
 

@@ -76,8 +76,8 @@ public class ActivityCheckVideoBindingImpl extends ActivityCheckVideoBinding {
         // Runs even when the handler is null, so clicks are removed rather than left pointing at
         // an old handler.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.firstText.setOnClickListener(handlerHandleClickListener);
-            this.secondText.setOnClickListener(handlerHandleClickListener);
+            this.backButton.setOnClickListener(handlerHandleClickListener);
+            this.confirmButton.setOnClickListener(handlerHandleClickListener);
         }
     }
 
@@ -119,8 +119,8 @@ public class ActivityCheckVideoBindingImpl extends ActivityCheckVideoBinding {
                 , (android.widget.TextView) bindings[2]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         );
-        this.firstText.setTag(null);
-        this.secondText.setTag(null);
+        this.backButton.setTag(null);
+        this.confirmButton.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -16,14 +16,14 @@ import cn.jzvd.JzvdStd;
 import com.wl.video_stitching.activity.StitchingVideoPreviewActivity;
 
 /**
- * Exposes the preview layout's cover image, title, player and the bindable click handler.
+ * Exposes the preview layout's back and confirm buttons, player and the bindable click handler.
  */
 public abstract class ActivityStitchingVideoPreviewBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView backButton;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView confirmButton;
 
   @NonNull
   public final JzvdStd videoPlayer;
@@ -32,15 +32,15 @@ public abstract class ActivityStitchingVideoPreviewBinding extends ViewDataBindi
   public StitchingVideoPreviewActivity.ClickHandler mHandler;
 
   /**
-   * previewRCV and top are accepted but not stored, so only coverImage, titleText and videoPlayer
-   * are reachable as fields.
+   * previewRCV and top are accepted but not stored, so only backButton, confirmButton and
+   * videoPlayer are reachable as fields.
    */
   public ActivityStitchingVideoPreviewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView coverImage, TextView titleText, JzvdStd videoPlayer,
+      int _localFieldCount, ImageView backButton, TextView confirmButton, JzvdStd videoPlayer,
       RecyclerView previewRCV, RelativeLayout top) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.coverImage = coverImage;
-    this.titleText = titleText;
+    this.backButton = backButton;
+    this.confirmButton = confirmButton;
     this.videoPlayer = videoPlayer;
   }
 

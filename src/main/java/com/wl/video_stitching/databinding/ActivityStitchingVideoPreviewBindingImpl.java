@@ -77,8 +77,8 @@ public class ActivityStitchingVideoPreviewBindingImpl extends ActivityStitchingV
         }
         // Runs even for a null handler, so stale click targets are removed.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.coverImage.setOnClickListener(handlerHandleClickListener);
-            this.titleText.setOnClickListener(handlerHandleClickListener);
+            this.backButton.setOnClickListener(handlerHandleClickListener);
+            this.confirmButton.setOnClickListener(handlerHandleClickListener);
         }
     }
 
@@ -121,8 +121,8 @@ public class ActivityStitchingVideoPreviewBindingImpl extends ActivityStitchingV
                 , (androidx.recyclerview.widget.RecyclerView) bindings[5]
                 , (android.widget.RelativeLayout) bindings[3]
         );
-        this.coverImage.setTag(null);
-        this.titleText.setTag(null);
+        this.backButton.setTag(null);
+        this.confirmButton.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
