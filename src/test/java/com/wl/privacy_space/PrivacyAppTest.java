@@ -30,7 +30,7 @@ public abstract class PrivacyAppTest extends AppTest {
     @After
     public void resetPrivacyStore() {
         if (DatabaseManager.instance != null) {
-            DatabaseManager.instance.writableHelper.getDatabase().close();
+            DatabaseManager.instance.writableMaster.getDatabase().close();
         }
         DatabaseManager.instance = null;
         PasswordManager.instance = null;

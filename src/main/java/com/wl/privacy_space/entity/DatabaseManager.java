@@ -9,7 +9,7 @@ import org.greenrobot.greendao.database.DatabaseOpenHelper;
  * Holds one database named privacy_space and two sessions over it.
  */
 public class DatabaseManager {
-    public final PrivacyDaoMaster writableHelper;
+    public final PrivacyDaoMaster writableMaster;
     public final PrivacySession writableSession;
 
 
@@ -28,12 +28,12 @@ public class DatabaseManager {
         };
 
         // one master over the writable database, one over the readable database
-        writableHelper = new PrivacyDaoMaster(helper.getWritableDb());
+        writableMaster = new PrivacyDaoMaster(helper.getWritableDb());
         PrivacyDaoMaster readableMaster = new PrivacyDaoMaster(helper.getReadableDb());
 
         // Each session has its own Session identity scope. An entity read through readableSession
         // is a separate object from one written through writableSession.
-        writableSession = writableHelper.createSession();
+        writableSession = writableMaster.createSession();
         readableSession = readableMaster.createSession();
     }
 

@@ -114,13 +114,13 @@ public class IndexFragment extends Fragment {
                     @Override
                     public void call(Boolean granted) {
                         if (granted) {
-                            SelectionCreator model = Matisse.from(IndexFragment.this)
+                            SelectionCreator builder = Matisse.from(IndexFragment.this)
                                     .choose(MimeType.ofVideo());
-                            model.showSingleMediaType(true);
-                            model.maxSelectable(1);
-                            model.imageEngine(new GlideEngine());
-                            model.countable(false);
-                            model.forResult(pendingCode);
+                            builder.showSingleMediaType(true);
+                            builder.maxSelectable(1);
+                            builder.imageEngine(new GlideEngine());
+                            builder.countable(false);
+                            builder.forResult(pendingCode);
                         }
                         else {
                             ToastUtils.showToast(rootActivity, "请授予读取权限");

@@ -41,12 +41,12 @@ public class VideoConversionActivity extends BaseActivity {
         binding.pathView.setText(videoPath);
         binding.convertView.setText(getString(R.string.conversion_format, format));
         binding.videoView.setUp(videoPath, "");
-        Jzvd.setVideoImageDisplayType(2);
+        Jzvd.setVideoImageDisplayType(Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_FILL_SCROP);
         Glide.with(binding.videoView.thumbImageView).load(videoPath).centerCrop().into(binding.videoView.thumbImageView);
     }
 
     public class ClickHandler {
-        public void onClick2(View v) {
+        public void onClick(View v) {
             int id = v.getId();
             if (id == R.id.back) {
                 finish();

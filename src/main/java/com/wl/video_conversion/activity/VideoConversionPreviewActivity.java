@@ -58,7 +58,7 @@ public class VideoConversionPreviewActivity extends BaseActivity {
      * comes from isVideo. The scan starts only after the connection callback, and its result is
      * only logged before the connection is closed.
      */
-    public final void refreshAlbum2(String path, final boolean isVideo) {
+    public final void refreshAlbum(String path, final boolean isVideo) {
         //创建MediaScannerConnection连接
         mediaScanner = new MediaScannerConnection(getBaseContext(), new MediaScannerConnection.MediaScannerConnectionClient() {
             @Override
@@ -101,7 +101,7 @@ public class VideoConversionPreviewActivity extends BaseActivity {
         // is copied to <external storage>/DCIM/Camera/a.mp4.
         savedPath = Environment.getExternalStorageDirectory() + "/DCIM/Camera/" + file.getName();
         binding.videoView.setUp(videoPath, "");
-        Jzvd.setVideoImageDisplayType(2);
+        Jzvd.setVideoImageDisplayType(Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_FILL_SCROP);
         Glide.with(binding.videoView.thumbImageView).load(videoPath).centerCrop().into(binding.videoView.thumbImageView);
     }
 
@@ -209,7 +209,7 @@ public class VideoConversionPreviewActivity extends BaseActivity {
             // On success the file is scanned and a tip is shown, and the activity finishes when
             // the tip is dismissed.
             if (saved) {
-                refreshAlbum2(savedPath, true);
+                refreshAlbum(savedPath, true);
                 Dialog dialog = new TipDialog(VideoConversionPreviewActivity.this, "视频已保存至" + savedPath);
                 dialog.setOnDismissListener(dialog1 -> finish());
                 dialog.show();

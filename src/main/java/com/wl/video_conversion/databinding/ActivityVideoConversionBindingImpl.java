@@ -147,7 +147,7 @@ public class ActivityVideoConversionBindingImpl extends ActivityVideoConversionB
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClick2(arg0);
+            this.value.onClick(arg0);
         }
     }
     // dirty flag
