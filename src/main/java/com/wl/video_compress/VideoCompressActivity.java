@@ -17,7 +17,6 @@ import com.base.common.util.FileUtils;
 import com.base.common.util.FormatUtils;
 import com.base.common.util.LogUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.dasc.base_self_innovate.base_.BaseActivity;
 import com.ffmpeg.core.task.FFmpegExecutor;
 import com.ffmpeg.core.task.FFmpegListener;
@@ -121,8 +120,8 @@ public class VideoCompressActivity extends BaseActivity {
         NumberFormat numberFormat = NumberFormat.getInstance();
         numberFormat.setMaximumFractionDigits(1);
         binding.compressSize.setText(Html.fromHtml(getString(R.string.this_video_can_compress_size, numberFormat.format(Math.abs(size)) + "M")));
-        ((RequestBuilder) Glide.with(binding.originalCover).load(videoPath).centerCrop()).into(binding.originalCover);
-        ((RequestBuilder) Glide.with(binding.afterCover).load(compressedPath).centerCrop()).into(binding.afterCover);
+        Glide.with(binding.originalCover).load(videoPath).centerCrop().into(binding.originalCover);
+        Glide.with(binding.afterCover).load(compressedPath).centerCrop().into(binding.afterCover);
         binding.originalDuration.setText(FormatUtils.formatDuration(getVideoDuration(videoPath)));
         binding.afterDuration.setText(FormatUtils.formatDuration(getVideoDuration(compressedPath)));
 
@@ -132,8 +131,7 @@ public class VideoCompressActivity extends BaseActivity {
         try {
             videoRetriever.setDataSource(videoPath);
             String timeStr = videoRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            long duration = Long.parseLong(timeStr) / 1000;
-            return duration;
+            return Long.parseLong(timeStr) / 1000;
         } catch (Exception e) {
             e.printStackTrace();
             return 0;

@@ -99,8 +99,7 @@ public class PrivacySpaceActivity extends BaseActivity implements OnItemClickLis
         binding.recyclerView.setAdapter(adapter);
         // The cast assumes the default animator is still installed. With change animations off,
         // notifyItemChanged after a rename redraws the cell without a cross-fade.
-        DefaultItemAnimator defaultItemAnimator = (DefaultItemAnimator) binding.recyclerView.getItemAnimator();
-        defaultItemAnimator.setSupportsChangeAnimations(false);
+        ((DefaultItemAnimator) binding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         // onItemChildClick() below acts only on R.id.more.
         adapter.addChildClickViewIds(R.id.more);
         adapter.setOnItemClickListener(this);

@@ -53,7 +53,6 @@ public class PrivacyDaoMaster extends AbstractDaoMaster {
 
         @Override
         public void onUpgrade(Database db, int oldVersion, int newVersion) {
-            String message = "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables";
             PrivacyDaoMaster.dropAllTables(db, true);
             onCreate(db);
         }
