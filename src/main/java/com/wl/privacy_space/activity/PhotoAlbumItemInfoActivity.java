@@ -146,19 +146,19 @@ public class PhotoAlbumItemInfoActivity extends BaseActivity {
 
     private void loadItems() {
         binding.refreshLayout.endRefreshing();
-        List<SelectablePhoto> temp = new ArrayList<>();
+        List<SelectablePhoto> items = new ArrayList<>();
         // Page size is 10, starting at the paging offset.
         for (Photo photo : PhotoManager.getInstance().loadPhotos(photoAlbum.getId(), paging.getPage(), 10)) {
-            temp.add(new SelectablePhoto(photo, false));
+            items.add(new SelectablePhoto(photo, false));
         }
         // A refresh replaces the list; any other load appends to it.
         if (paging.isFirstPage()) {
-            adapter.setNewData(temp);
+            adapter.setNewData(items);
         } else {
-            adapter.addData(temp);
+            adapter.addData(items);
         }
         // A first page shorter than 10 means there is nothing further, so load-more is ended.
-        if (paging.isFirstPage() && temp.size() < 10) {
+        if (paging.isFirstPage() && items.size() < 10) {
             adapter.getLoadMoreModule().loadMoreEnd();
         } else {
             adapter.getLoadMoreModule().loadMoreComplete();
@@ -186,16 +186,16 @@ public class PhotoAlbumItemInfoActivity extends BaseActivity {
      * duration metadata (parseLong(null) throws).
      */
     private long getVideoDuration(String path) {
-        MediaMetadataRetriever media = new MediaMetadataRetriever();
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            media.setDataSource(path);
-            return Long.parseLong(media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) / 1000;
+            retriever.setDataSource(path);
+            return Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) / 1000;
         } catch (Exception e) {
             e.printStackTrace();
             return 0;
         } finally {
             try {
-                media.release();
+                retriever.release();
             } catch (Exception e) {
                 e.printStackTrace();
             }
